@@ -1,0 +1,69 @@
+package br.aen.conexao;
+
+import java.sql.Connection;
+import java.sql.DriverManager;
+import java.sql.SQLException;
+
+import javax.swing.JOptionPane;
+
+/**
+ * Uses the same single shared connection scheme as Conexao_localhost, here for the MySQL/MariaDB
+ * server.
+ */
+public class Conexao_web {
+          	
+	private static Connection conexao = null;
+	
+	public static String password_WEB = "CHANGE_ME_PASSWORD";
+	
+	public static String JDBC_DRIVER_WEB = "org.mariadb.jdbc.Driver";
+	
+	public static String login_WEB = "CHANGE_ME_USER";
+	
+	public static String DATABASE_WEB =  "jdbc:mysql://203.0.113.10:3306/escola_db?servrTmezone=UTC";
+	
+	/**
+	 * On failure this returns the previous value of the field, which is null before the first
+	 * success. Only a SQL error shows a dialog.
+	 */
+	public static Connection AbreConexao() { // abre a conexao com o banco mysql
+    	try {
+    		//carrega o JDBC DRIVER
+    		Class.forName(JDBC_DRIVER_WEB);
+    		//abrir a conexao com o banco de dados 
+    		conexao = DriverManager.getConnection(DATABASE_WEB,login_WEB,password_WEB);
+    		System.out.println("Conexão SERVIDOR_HOSTINGER efetuada com sucesso!!!");
+    		
+    	}
+    	catch (ClassNotFoundException ex) {
+    		// Caso ocorra algum erro , Mostrar a mensagem de erro
+    		System.out.println("Erro ao carregar driver: "+ex.getMessage());
+    		
+    	}catch(SQLException ex){
+    		JOptionPane.showMessageDialog(null, "Não foi possivel conectar com o Banco de Dados: "+ex.getMessage());
+    		
+    	} 
+    	return conexao;    	
+	}	
+ 
+    /**
+     * Closes the connection most recently opened through this class, even if another caller still
+     * holds it.
+     */
+    public static void FechaConexao(){
+    	
+    	if(conexao != null){ // se a conexao estiver aberta 
+    		try {
+    			// Fechar a conexao 
+    			conexao.close();
+    			System.out.println("conexão SERVIDOR_HOSTINGER encerrada com sucesso.");    			
+    		} catch (SQLException ex) {
+    			System.out.println("erro ao fechar conexao: "+ex.getMessage());
+    		}
+    	}else{
+    		System.out.println("conexão SERVIDOR_HOSTINGER não pode ser encerrada pois não foi iniciada.");
+    	}    	
+    }
+
+
+}
