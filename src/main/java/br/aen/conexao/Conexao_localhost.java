@@ -3,6 +3,9 @@ package br.aen.conexao;
 import java.sql.Connection;
 import java.sql.DriverManager;
 import java.sql.SQLException;
+import java.io.FileInputStream;
+import java.io.IOException;
+import java.util.Properties;
 
 import javax.swing.JOptionPane;
 
@@ -23,6 +26,24 @@ public class Conexao_localhost {
 	public static String DATABASE_LOCAL = "jdbc:firebirdsql:127.0.0.1/3050:C:\\SGEJAVA\\BCDADOS\\BANCO.FDB";
 	
 	
+	/**
+	 * Reads the server, user and password from C:\\SGEJAVA\\Configuracao.ini; a field keeps its
+	 * value above when the file or its keys are absent.
+	 */
+	static {
+		Properties ini = new Properties();
+		try (FileInputStream in = new FileInputStream("C:\\SGEJAVA\\Configuracao.ini")) {
+			ini.load(in);
+		} catch (IOException ex) {
+		}
+		String ip = ini.getProperty("ip_ServLocal"), porta = ini.getProperty("porta_ServLocal"), banco = ini.getProperty("banco_ServLocal");
+		if (ip != null && porta != null && banco != null) {
+			DATABASE_LOCAL = "jdbc:firebirdsql:" + ip + "/" + porta + ":" + banco + "?encoding=UTF8";
+		}
+		login_LOCAL = ini.getProperty("usuario_ServLocal", login_LOCAL);
+		password_LOCAL = ini.getProperty("senha_ServLocal", password_LOCAL);
+	}
+
 	/**
 	 * Returns the shared field. If opening fails, the caller gets whatever the last successful
 	 * call left there, or null if no call has succeeded. A SQL error shows a dialog; a missing

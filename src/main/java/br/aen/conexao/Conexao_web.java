@@ -3,6 +3,9 @@ package br.aen.conexao;
 import java.sql.Connection;
 import java.sql.DriverManager;
 import java.sql.SQLException;
+import java.io.FileInputStream;
+import java.io.IOException;
+import java.util.Properties;
 
 import javax.swing.JOptionPane;
 
@@ -22,6 +25,24 @@ public class Conexao_web {
 	
 	public static String DATABASE_WEB =  "jdbc:mysql://203.0.113.10:3306/escola_db?servrTmezone=UTC";
 	
+	/**
+	 * Reads the server, user and password from C:\\SGEJAVA\\Configuracao.ini; a field keeps its
+	 * value above when the file or its keys are absent.
+	 */
+	static {
+		Properties ini = new Properties();
+		try (FileInputStream in = new FileInputStream("C:\\SGEJAVA\\Configuracao.ini")) {
+			ini.load(in);
+		} catch (IOException ex) {
+		}
+		String ip = ini.getProperty("ip_ServWeb"), porta = ini.getProperty("porta_ServWeb"), banco = ini.getProperty("banco_ServWeb");
+		if (ip != null && porta != null && banco != null) {
+			DATABASE_WEB = "jdbc:mysql://" + ip + ":" + porta + "/" + banco;
+		}
+		login_WEB = ini.getProperty("usuario_ServWeb", login_WEB);
+		password_WEB = ini.getProperty("senha_ServWeb", password_WEB);
+	}
+
 	/**
 	 * On failure this returns the previous value of the field, which is null before the first
 	 * success. Only a SQL error shows a dialog.
