@@ -343,6 +343,9 @@ public class FrmTurmas extends javax.swing.JFrame {
                 JOptionPane.showMessageDialog(this, "FAVOR SELECIONAR A DISCIPLINA !", "SGE - SISTEMA DE GERENCIAMENTO ESCOLAR", JOptionPane.WARNING_MESSAGE);
                 return;
             } else {
+                jComboBoxDISCIPLINAS.setSelectedItem(jComboBoxD1.getSelectedItem());
+                var_publicas.Id_Disciplina = jComboBoxDISCIPLINAS.getSelectedIndex();
+                var_publicas.DISCIPLINA = "" + jComboBoxDISCIPLINAS.getSelectedItem();
                 new FrmRelatoriosProf().setVisible(true);
 
 
