@@ -394,7 +394,7 @@ public class FrmRelatororios extends JFrame {
      * ConverteNumeros runs first so that ID_ALUNO reflects the current text field. Option 11
      * prints three reports in a row, one per Imprimir call. Each call opens and closes its own
      * connection. The return stops the trailing Imprimir from printing a fourth time. Option 14
-     * stops with a warning while either the turma or the disciplina combo is at index 0.
+     * stops with a warning while no turma is chosen or the disciplina combo is at index 0.
      * DefineTabela has to run before Imprimir, because Imprimir loads whatever path Relatorio
      * holds at that moment.
      */
@@ -409,7 +409,7 @@ public class FrmRelatororios extends JFrame {
             Relatorio = "relatorios/Rel_Pend_Fund2_INEP.jasper";
             Imprimir();
             return;
-        } else if (opcao == 14 && jComboBoxTURMA.getSelectedIndex() == 0) {
+        } else if (opcao == 14 && jComboBoxTURMA.getSelectedIndex() < 0) {
             jComboBoxTURMA.requestFocus();
             JOptionPane.showMessageDialog(rootPane, "Escolha a Turma para o relatório!", "SISTEMA DE GERENCIAMENTO EDUCACIONAL", JOptionPane.WARNING_MESSAGE);
             return;
