@@ -170,4 +170,23 @@ public class FrmRelatororiosTest {
         assertTrue(t, t.contains("MATEMÁTICA") && t.contains("Turma: TURMA H9"));
         assertTrue(t, t.contains("ANA H9\n1\n2\n\n\n") && t.contains("\n4\nBRUNO H9\n"));
     }
+
+    /** Options 1-7, 12 and 15 fill the report files of issues 5, 6 and 8 from this screen. */
+    @Test
+    public void relatoriosDasOutrasIssues() throws Exception {
+        Apoio.executar("INSERT INTO TBL_PARECER (ID_ALUNO, ID_TURMA, PARECER_01) VALUES (9001, 9001, 'Parecer H9')");
+        Apoio.executar("INSERT INTO TBL_BNCC_BREJ (ID_REGISTRO, ABREVIATURA, DESCRICAO, ID_DISCIPLINA, ANO_SERIE) VALUES (9001, 'H9HAB', 'Habilidade H9', 4, 3)");
+        Apoio.executar("INSERT INTO COMP_BREJINHO (ID_REGISTRO, ID_ALUNO, ID_DISCIPLINA, ID_HABILIDADE, ID_TURMA, B1) VALUES (9001, 9001, 4, 9001, 9001, 2)");
+        ((JTextField) Apoio.campo(f, "jTextFieldIDALUNO")).setText("9001");
+        escolher("jComboBoxDISCIPLINA", 6);
+        Object[][] casos = {{1, "REGISTRO DE AULAS ED. INFANTIL", "Roda H9"}, {2, "REGISTRO DE AULAS FUNDAMENTAL I", "Leitura H9"},
+            {3, "REGISTRO DE AULAS FUNDAMENTAL II", "Colonia H9"}, {4, "PARECER DO PROFESSOR PARA OS ALUNOS", "Parecer H9"},
+            {5, "PARECER DO PROFESSOR PARA O ALUNO", "Parecer H9"}, {6, "FALTAS DOS ALUNOS GERAL", "BRUNO H9"},
+            {7, "FALTAS DOS ALUNOS MOTIVO ESPECÍFICO", "BRUNO H9"}, {12, "RELAÇÃO DAS PENDÊNCIAS", "02/03/2023"},
+            {15, "NOTAS/CONCEITOS DO ALUNO(A)", "H9HAB"}};
+        for (Object[] c : casos) {
+            String t = imprimir((Integer) c[0], (String) c[1]);
+            assertTrue(c[0] + ": " + t, t.contains((String) c[2]));
+        }
+    }
 }
