@@ -42,7 +42,7 @@ public class FrmRegAulasFund1 extends javax.swing.JFrame {
                 jButtonSalvar.setEnabled(false);
                 // Replaces the "Nome da Turma" placeholder text set in initComponents, so it must
                 // run after it.
-                jLabel_NOME.setText(var_publicas.NOME);
+                jLabel_NOME.setText(var_publicas.TURMA);
 	}
 	
 	// <editor-fold defaultstate="collapsed" desc=" Generated Code ">//GEN-BEGIN:initComponents

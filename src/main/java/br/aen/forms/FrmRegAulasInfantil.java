@@ -130,8 +130,8 @@ public class FrmRegAulasInfantil extends javax.swing.JFrame
         // primeiroReg calls ativaBotoes only when the list has records. This line covers the empty
         // case, so Salvar starts disabled either way.
         jButtonSalvar.setEnabled(false);
-        // Replaces the "Nome da Turma" placeholder text with the shared value var_publicas.NOME.
-        jLabel_NOME.setText(var_publicas.NOME);
+        // Replaces the "Nome da Turma" placeholder text with the shared value var_publicas.TURMA.
+        jLabel_NOME.setText(var_publicas.TURMA);
     }
 
     private void initComponents()
