@@ -673,9 +673,8 @@ public class FrmBBB extends javax.swing.JFrame {
     }
                                                     
     /**
-     * The screen is cleared before the bounds check. At the last record atual is not moved and
-     * mostra_dados is not called, so nothing is redisplayed. Forward buttons are not disabled
-     * here.
+     * The screen is cleared before the bounds check. At the last record it falls back to
+     * ultimoReg, which shows the last record again and disables the forward buttons.
      */
     private void AvancarReg() {
                                           
@@ -683,13 +682,15 @@ public class FrmBBB extends javax.swing.JFrame {
         
         if (lista.size() > 0) {
             
-            // Example: with 5 records the last index is 4, so from atual = 4 nothing advances.
+            // Example: with 5 records the last index is 4, so from atual = 4 ultimoReg shows it again.
             if (atual < lista.size() - 1) {
                 
                 atual++;
                 mostra_dados();
                 botao_anterior.setEnabled(true);
                 botao_primeiro.setEnabled(true);
+            } else {
+                ultimoReg();
             }
             
         }
@@ -697,7 +698,7 @@ public class FrmBBB extends javax.swing.JFrame {
     }
         
     /**
-     * Mirror of AvancarReg. At index 0 atual stays and only the cleared screen remains.
+     * Mirror of AvancarReg. At index 0 it falls back to primeiroReg.
      */
     private void RetornarReg() {
              
@@ -711,6 +712,8 @@ public class FrmBBB extends javax.swing.JFrame {
                 mostra_dados();
                 botao_proximo.setEnabled(true);
                 botao_ultimo.setEnabled(true);
+            } else {
+                primeiroReg();
             }
             
         }

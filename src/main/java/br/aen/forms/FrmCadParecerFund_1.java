@@ -82,7 +82,7 @@ public class FrmCadParecerFund_1 extends JFrame {
         // on an empty turma as well.
         jButtonSalvar.setEnabled(false);
         // This replaces the "Turma" placeholder text set in initComponents.
-        jLabel_TURMA.setText(var_publicas.NOME);
+        jLabel_TURMA.setText(var_publicas.TURMA);
     }
 
     @SuppressWarnings("unchecked")
