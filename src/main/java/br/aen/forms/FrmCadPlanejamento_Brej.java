@@ -90,7 +90,7 @@ public class FrmCadPlanejamento_Brej extends javax.swing.JFrame {
         PreencheListaGeral();
         primeiroReg();
         jButtonSalvar.setEnabled(false);
-        jLabel_TURMA.setText(var_publicas.NOME);
+        jLabel_TURMA.setText(var_publicas.TURMA);
         
         // JTabbedPane.remove shifts every later tab down by one, so these three calls drop the
         // tabs first added at positions 0, 2 and 4: "Unidades Temáticas", "Conteúdos" and
