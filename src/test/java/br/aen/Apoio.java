@@ -37,14 +37,17 @@ public class Apoio {
         if (vigia != null) {
             return;
         }
+        // A dialog is answered only on the scan after the one that first saw it showing, so a modal
+        // dialog opened off the event thread is already waiting when it is closed.
+        java.util.Set<Window> vistos = new java.util.HashSet<>();
         vigia = new Thread(() -> {
             while (true) {
                 try {
-                    Thread.sleep(50);
+                    Thread.sleep(100);
                     SwingUtilities.invokeAndWait(() -> {
                         for (Window w : Window.getWindows()) {
                             if (w instanceof JDialog && w.isShowing() && ((JDialog) w).getContentPane().getComponentCount() > 0
-                                    && ((JDialog) w).getContentPane().getComponent(0) instanceof JOptionPane) {
+                                    && ((JDialog) w).getContentPane().getComponent(0) instanceof JOptionPane && !vistos.add(w)) {
                                 JOptionPane p = (JOptionPane) ((JDialog) w).getContentPane().getComponent(0);
                                 synchronized (mensagens) {
                                     mensagens.add(String.valueOf(p.getMessage()));
