@@ -1,6 +1,7 @@
 package br.aen.forms;
 
 import br.aen.dao.FrequenciaDao;
+import br.aen.dao.FrequenciaDaoFire;
 import br.aen.logica.Frequencia;
 import br.aen.logica.TableModelFreqencia;
 import br.aen.variaveis.var_publicas;
@@ -22,6 +23,7 @@ public class FrmRegFreqDelete extends javax.swing.JFrame {
 
     private List<Frequencia> lista = new ArrayList<>();
     private Date DataFalta;
+    private int Disciplina;
 
     public FrmRegFreqDelete() {
         initComponents();
@@ -126,12 +128,12 @@ public class FrmRegFreqDelete extends javax.swing.JFrame {
         DataFalta = data;
         lista = new ArrayList<>();
         if (data != null) {
-            int disciplina = (var_publicas.Id_Nivel >= 6 && var_publicas.Id_Nivel <= 8) ? 0 : var_publicas.Id_Disciplina;
+            Disciplina = (var_publicas.Id_Nivel >= 6 && var_publicas.Id_Nivel <= 8) ? 0 : var_publicas.Id_Disciplina;
             String dia = new SimpleDateFormat("yyyy-MM-dd").format(data);
             var_publicas.SQL_GERAL = "SELECT a.ID_ALUNO, a.ID_REGISTRO, b.NOME, a.QTDE, a.ID_MOTIVO FROM TBL_FALTAS AS a "
                     + "INNER JOIN TBL_MATRICULAS AS b ON b.ID_ALUNO=a.ID_ALUNO AND b.ID_TURMA=a.ID_TURMA "
                     + "WHERE a.ID_TURMA=? AND a.ID_DISCIPLINA=? AND a.DATA_REF BETWEEN CAST(? AS DATE) AND CAST(? AS DATE) ORDER BY b.NOME";
-            lista = new FrequenciaDao().FrequenciaFaltosos(var_publicas.Id_Turma, disciplina, dia, dia);
+            lista = new FrequenciaDao().FrequenciaFaltosos(var_publicas.Id_Turma, Disciplina, dia, dia);
         }
         jTableFALTAS.setModel(new TableModelFreqencia(lista));
         jLTotalRegistros.setText("Total de Registros : " + lista.size());
@@ -139,11 +141,22 @@ public class FrmRegFreqDelete extends javax.swing.JFrame {
     }
 
     /**
-     * Deletes the absence shown on row linha of the table and lists the date again.
+     * Deletes the absence shown on row linha of the table and lists the date again. ID_REGISTRO
+     * (student, subject, day, month) repeats every year, so the row is matched on its own fields
+     * with the year, through the nine binds of FrequenciaDaoFire.addFreqencia.
      */
     public void ExcluirFalta(int linha) {
-        var_publicas.SQL_GERAL = "DELETE FROM TBL_FALTAS WHERE ID_MOTIVO=? AND QTDE=? AND ID_REGISTRO=?";
-        new FrequenciaDao().uppFreqencia(lista.get(linha));
+        Frequencia obj = lista.get(linha);
+        String dia = new SimpleDateFormat("yyyy-MM-dd").format(DataFalta);
+        obj.setID_DISCIPLINA(Disciplina);
+        obj.setDIA(dia.substring(8, 10));
+        obj.setMES(dia.substring(5, 7));
+        obj.setANO(dia.substring(0, 4));
+        obj.setID_UNICO("" + obj.getID_REGISTRO());
+        obj.setID_TURMA(var_publicas.Id_Turma);
+        var_publicas.SQL_GERAL = "DELETE FROM TBL_FALTAS WHERE ID_ALUNO=? AND ID_DISCIPLINA=? AND QTDE=? AND ID_MOTIVO=? "
+                + "AND DIA=? AND MES=? AND ANO=? AND ID_UNICO=? AND ID_TURMA=?";
+        new FrequenciaDaoFire().addFreqencia(obj);
         PreencheLista(DataFalta);
     }
 

@@ -445,9 +445,9 @@ public class FrmRegFreqFund1 extends javax.swing.JFrame {
 
     private void jButtonSalvarActionPerformed(java.awt.event.ActionEvent evt) {//GEN-FIRST:event_jButtonSalvarActionPerformed
         // Absences are inserted before the register is marked FREQ=1, and the rest runs only when
-        // var_publicas.evento is 1 afterwards. This form never sets evento. If no row is ticked,
-        // no insert runs here and evento keeps whatever value it already had. When the block is
-        // skipped, the ticks stay in the table so the save can be repeated.
+        // var_publicas.evento is 1 afterwards. evento starts at 1 here, so a day with nobody
+        // ticked is finalized too; a failed insert sets it to 0 and throws.
+        var_publicas.evento = 1;
         GravarFaltas();
         if (var_publicas.evento == 1) {
             FinalizaFrequencia();
@@ -527,9 +527,9 @@ public class FrmRegFreqFund1 extends javax.swing.JFrame {
             lista = dao.BuscaFrequencia(var_publicas.Id_Turma, 0, var_publicas.Id_Usuario);
         }
         if (jComboBoxFILTRO.getSelectedIndex() == 1) { //pendentes
-            // "Pendentes" replaces the statement chosen by level above, so this branch always
-            // reads TBL_REG_FUND1 with FREQ=0, whatever the level.
-            var_publicas.SQL_GERAL = "SELECT ID_REGISTRO, DATA_REG FROM TBL_REG_FUND1 "
+            // "Pendentes" reads the class level's own table (the one FinalizaFrequencia marks)
+            // with FREQ=0.
+            var_publicas.SQL_GERAL = "SELECT ID_REGISTRO, DATA_REG FROM " + (var_publicas.Id_Nivel_Turma == 0 ? "TBL_REG_INFANTIL " : "TBL_REG_FUND1 ")
                     + "WHERE DATA_REG<=CURRENT_DATE AND FREQ=0 AND ID_TURMA=? AND ID_REGISTRO>? AND ID_PROFESSOR=? ORDER BY DATA_REG";
             lista = dao.BuscaFrequencia(var_publicas.Id_Turma, 0, var_publicas.Id_Usuario);
         }

@@ -393,9 +393,10 @@ public class FrmRegFreqFund2 extends javax.swing.JFrame {
     }
 
     private void jButtonSalvarActionPerformed(java.awt.event.ActionEvent evt) {
+        // evento starts at 1, so a date with nobody ticked is finalized too. The follow-up steps
+        // run only when var_publicas.evento is still 1 after the inserts.
+        var_publicas.evento = 1;
         GravarFaltas();
-        // The follow-up steps run only when var_publicas.evento is 1 after the inserts. Nothing in
-        // this class sets that field.
         if (var_publicas.evento == 1) {
             // FinalizaFrequencia reads DataFreq of the current record, so it must run before
             // AvancarReg moves atual and replaces DataFreq. LimpaTabela likewise clears the marks
