@@ -561,7 +561,7 @@ public class FrmCadNotasFund2 extends JFrame {
     private void jTv1FocusLost(java.awt.event.FocusEvent evt) {
         ConverteNumeros();
         DefineMaior();
-        nota1 = v1 + v2 + v3 + v4 + v5;
+        nota1 = Math.round((v1 + v2 + v3 + v4 + v5) * 100) / 100.0;
         if (nota1 > 10) {
             JOptionPane.showMessageDialog(this, "SOMA DAS NOTAS NÃO PODE SER SUPERIOR A 10 PONTOS ! ",
                     "SGE - SISTEMA DE GERENCIAMENTO ESCOLAR", JOptionPane.WARNING_MESSAGE);
@@ -581,7 +581,7 @@ public class FrmCadNotasFund2 extends JFrame {
     private void jTextFieldREC_01FocusLost(java.awt.event.FocusEvent evt) {
         ConverteNumeros();
         DefineMaior();
-        nota1 = v1 + v2 + v3 + v4 + v5;
+        nota1 = Math.round((v1 + v2 + v3 + v4 + v5) * 100) / 100.0;
         if (nota1 > 10) {
             JOptionPane.showMessageDialog(this, "SOMA DAS NOTAS NÃO PODE SER SUPERIOR A 10 PONTOS ! ",
                     "SGE - SISTEMA DE GERENCIAMENTO ESCOLAR", JOptionPane.WARNING_MESSAGE);
@@ -601,7 +601,7 @@ public class FrmCadNotasFund2 extends JFrame {
     private void jTv2FocusLost(java.awt.event.FocusEvent evt) {
         ConverteNumeros();
         DefineMaior();
-        nota1 = v1 + v2 + v3 + v4 + v5;
+        nota1 = Math.round((v1 + v2 + v3 + v4 + v5) * 100) / 100.0;
         if (nota1 > 10) {
             JOptionPane.showMessageDialog(this, "SOMA DAS NOTAS NÃO PODE SER SUPERIOR A 10 PONTOS ! ",
                     "SGE - SISTEMA DE GERENCIAMENTO ESCOLAR", JOptionPane.WARNING_MESSAGE);
@@ -621,7 +621,7 @@ public class FrmCadNotasFund2 extends JFrame {
     private void jTextFieldREC_02FocusLost(java.awt.event.FocusEvent evt) {
         ConverteNumeros();
         DefineMaior();
-        nota1 = v1 + v2 + v3 + v4 + v5;
+        nota1 = Math.round((v1 + v2 + v3 + v4 + v5) * 100) / 100.0;
         if (nota1 > 10) {
             JOptionPane.showMessageDialog(this, "SOMA DAS NOTAS NÃO PODE SER SUPERIOR A 10 PONTOS ! ",
                     "SGE - SISTEMA DE GERENCIAMENTO ESCOLAR", JOptionPane.WARNING_MESSAGE);
@@ -641,7 +641,7 @@ public class FrmCadNotasFund2 extends JFrame {
     private void jTv3FocusLost(java.awt.event.FocusEvent evt) {
         ConverteNumeros();
         DefineMaior();
-        nota1 = v1 + v2 + v3 + v4 + v5;
+        nota1 = Math.round((v1 + v2 + v3 + v4 + v5) * 100) / 100.0;
         if (nota1 > 10) {
             JOptionPane.showMessageDialog(this, "SOMA DAS NOTAS NÃO PODE SER SUPERIOR A 10 PONTOS ! ",
                     "SGE - SISTEMA DE GERENCIAMENTO ESCOLAR", JOptionPane.WARNING_MESSAGE);
@@ -661,7 +661,7 @@ public class FrmCadNotasFund2 extends JFrame {
     private void jTextFieldREC_03FocusLost(java.awt.event.FocusEvent evt) {
         ConverteNumeros();
         DefineMaior();
-        nota1 = v1 + v2 + v3 + v4 + v5;
+        nota1 = Math.round((v1 + v2 + v3 + v4 + v5) * 100) / 100.0;
         if (nota1 > 10) {
             JOptionPane.showMessageDialog(this, "SOMA DAS NOTAS NÃO PODE SER SUPERIOR A 10 PONTOS ! ",
                     "SGE - SISTEMA DE GERENCIAMENTO ESCOLAR", JOptionPane.WARNING_MESSAGE);
@@ -681,7 +681,7 @@ public class FrmCadNotasFund2 extends JFrame {
     private void jTv4FocusLost(java.awt.event.FocusEvent evt) {
         ConverteNumeros();
         DefineMaior();
-        nota1 = v1 + v2 + v3 + v4 + v5;
+        nota1 = Math.round((v1 + v2 + v3 + v4 + v5) * 100) / 100.0;
         if (nota1 > 10) {
             JOptionPane.showMessageDialog(this, "SOMA DAS NOTAS NÃO PODE SER SUPERIOR A 10 PONTOS ! ",
                     "SGE - SISTEMA DE GERENCIAMENTO ESCOLAR", JOptionPane.WARNING_MESSAGE);
@@ -701,7 +701,7 @@ public class FrmCadNotasFund2 extends JFrame {
     private void jTextFieldREC_04FocusLost(java.awt.event.FocusEvent evt) {
         ConverteNumeros();
         DefineMaior();
-        nota1 = v1 + v2 + v3 + v4 + v5;
+        nota1 = Math.round((v1 + v2 + v3 + v4 + v5) * 100) / 100.0;
         if (nota1 > 10) {
             JOptionPane.showMessageDialog(this, "SOMA DAS NOTAS NÃO PODE SER SUPERIOR A 10 PONTOS ! ",
                     "SGE - SISTEMA DE GERENCIAMENTO ESCOLAR", JOptionPane.WARNING_MESSAGE);
@@ -721,7 +721,7 @@ public class FrmCadNotasFund2 extends JFrame {
     private void jTv5FocusLost(java.awt.event.FocusEvent evt) {
         ConverteNumeros();
         DefineMaior();
-        nota1 = v1 + v2 + v3 + v4 + v5;
+        nota1 = Math.round((v1 + v2 + v3 + v4 + v5) * 100) / 100.0;
         if (nota1 > 10) {
             JOptionPane.showMessageDialog(this, "SOMA DAS NOTAS NÃO PODE SER SUPERIOR A 10 PONTOS ! ",
                     "SGE - SISTEMA DE GERENCIAMENTO ESCOLAR", JOptionPane.WARNING_MESSAGE);
@@ -741,7 +741,7 @@ public class FrmCadNotasFund2 extends JFrame {
     private void jTextFieldREC_05FocusLost(java.awt.event.FocusEvent evt) {
         ConverteNumeros();
         DefineMaior();
-        nota1 = v1 + v2 + v3 + v4 + v5;
+        nota1 = Math.round((v1 + v2 + v3 + v4 + v5) * 100) / 100.0;
         if (nota1 > 10) {
             JOptionPane.showMessageDialog(this, "SOMA DAS NOTAS NÃO PODE SER SUPERIOR A 10 PONTOS ! ",
                     "SGE - SISTEMA DE GERENCIAMENTO ESCOLAR", JOptionPane.WARNING_MESSAGE);
@@ -763,7 +763,7 @@ public class FrmCadNotasFund2 extends JFrame {
     private void jTextFieldNOTA_2FocusLost(java.awt.event.FocusEvent evt) {
         ConverteNumeros();
         DefineMaior();
-        nota1 = v1 + v2 + v3 + v4 + v5;
+        nota1 = Math.round((v1 + v2 + v3 + v4 + v5) * 100) / 100.0;
         if (nota2 > 10) {
             JOptionPane.showMessageDialog(this, "SOMA DAS NOTAS NÃO PODE SER SUPERIOR A 10 PONTOS ! ",
                     "SGE - SISTEMA DE GERENCIAMENTO ESCOLAR", JOptionPane.WARNING_MESSAGE);
@@ -784,7 +784,7 @@ public class FrmCadNotasFund2 extends JFrame {
     private void jTextFieldNOTA_1FocusLost(java.awt.event.FocusEvent evt) {
         ConverteNumeros();
         DefineMaior();
-        nota1 = v1 + v2 + v3 + v4 + v5;
+        nota1 = Math.round((v1 + v2 + v3 + v4 + v5) * 100) / 100.0;
         ArredondaNota();
         media_bimestre = (nota1 + nota2) / 2;
         ArredondaMedia();
