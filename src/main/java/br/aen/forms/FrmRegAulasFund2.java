@@ -16,7 +16,7 @@ public class FrmRegAulasFund2 extends javax.swing.JFrame {
         initComponents();
         PreencheLista(jComboBoxFILTRO.getSelectedIndex());
         jButtonSalvar.setEnabled(false);
-        jLabel_NOME.setText(new String[] {"", "Língua Portuguesa", "Arte", "Educação Física", "Matemática", "Ciências", "História", "Geografia", "Ensino Religioso", "Língua Estrangeira-Inglês"}[var_publicas.Id_Disciplina] + " - " + var_publicas.TURMA);
+        jLabel_NOME.setText(var_publicas.DISCIPLINA + " - " + var_publicas.TURMA);
     }
 
     // <editor-fold defaultstate="collapsed" desc=" Generated Code ">//GEN-BEGIN:initComponents

@@ -279,6 +279,7 @@ public class FrmTurmas extends javax.swing.JFrame {
                             } else {
                                 jComboBoxDISCIPLINAS.setSelectedItem(jComboBoxD1.getSelectedItem());
                                 var_publicas.Id_Disciplina = jComboBoxDISCIPLINAS.getSelectedIndex();
+                                var_publicas.DISCIPLINA = "" + jComboBoxDISCIPLINAS.getSelectedItem();
 
                                 System.out.println("MEU INEP  " + var_publicas.INEP);
                                 System.out.println("MEU CODIGO DE PROFESSOR  " + var_publicas.Id_Usuario);

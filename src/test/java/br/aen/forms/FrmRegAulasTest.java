@@ -139,6 +139,7 @@ public class FrmRegAulasTest {
     public void fund2ListaSoADisciplinaEscolhidaESalvaORegistro() throws Exception {
         entra(5, 2, "6º Ano T");
         var_publicas.Id_Disciplina = 4;
+        var_publicas.DISCIPLINA = "Matemática";
         FrmRegAulasFund2 f = new FrmRegAulasFund2();
         assertEquals("Matemática - 6º Ano T", ((JLabel) Apoio.campo(f, "jLabel_NOME")).getText());
         assertEquals("Total de Registros : 2", ((JLabel) Apoio.campo(f, "jLTotalRegistros")).getText());
