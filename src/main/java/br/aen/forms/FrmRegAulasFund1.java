@@ -1,5 +1,6 @@
 package br.aen.forms;
 
+import br.aen.conexao.Conexao_localhost;
 import br.aen.dao.RegistroAulasDao;
 import br.aen.logica.ComboxListBncc;
 import br.aen.logica.Escolas;
@@ -7,11 +8,16 @@ import br.aen.logica.RegistroAulas;
 import br.aen.logica.TableModelREG_FUND2;
 import br.aen.variaveis.var_publicas;
 
+import java.sql.Connection;
+import java.util.HashMap;
 import java.util.List;
 
+import javax.swing.JOptionPane;
 import javax.swing.ListSelectionModel;
 import javax.swing.event.ListSelectionEvent;
 import javax.swing.event.ListSelectionListener;
+
+import utilitarios.LtpUtil;
 
 public class FrmRegAulasFund1 extends javax.swing.JFrame {    
 	/**
@@ -599,14 +605,11 @@ public class FrmRegAulasFund1 extends javax.swing.JFrame {
     }//GEN-LAST:event_jTableTBLPESSOAKeyPressed
 
     private void jButtonVisualizarActionPerformed(java.awt.event.ActionEvent evt) {//GEN-FIRST:event_jButtonVisualizarActionPerformed
-        
-        
-        
+        ImprimirRegistros();
     }//GEN-LAST:event_jButtonVisualizarActionPerformed
 
     private void jButtonVisualizar_02ActionPerformed(java.awt.event.ActionEvent evt) {//GEN-FIRST:event_jButtonVisualizar_02ActionPerformed
-        
-    
+        ImprimirRegistros();
     }//GEN-LAST:event_jButtonVisualizar_02ActionPerformed
 
     private void botao_ultimoActionPerformed(java.awt.event.ActionEvent evt) {//GEN-FIRST:event_botao_ultimoActionPerformed
@@ -647,10 +650,8 @@ public class FrmRegAulasFund1 extends javax.swing.JFrame {
     private void jButtonSalvarActionPerformed(java.awt.event.ActionEvent evt) {//GEN-FIRST:event_jButtonSalvarActionPerformed
         
         EditaRegistro();
-        // After saving, the form leaves edit mode. lista is not reloaded, so its entry still holds
-        // the old text. Coming back to this record shows the values from before the save until
-        // Filtrar reloads the list. A record saved under the Pendentes filter also stays listed
-        // until then.
+        // After saving, the form leaves edit mode. lista is not reloaded, so a record saved under
+        // the Pendentes filter stays listed until Filtrar reloads the list.
         ativaBotoes();
     }//GEN-LAST:event_jButtonSalvarActionPerformed
 
@@ -941,6 +942,29 @@ public class FrmRegAulasFund1 extends javax.swing.JFrame {
         RegistroAulasDao dao = new RegistroAulasDao();
         // The row with ID_REGISTRO equal to Id_Reg is updated; nothing is inserted.
         dao.uppRegFund1(obj);
+        // The list entry becomes what was saved, so coming back to this record shows it.
+        obj.setDATA_BASE(lista.get(atual).getDATA_BASE());
+        lista.set(atual, obj);
+    }
+
+    /**
+     * Shows the class's lesson registers (Rel_Reg_Fund1) with the parameters FrmRelatoriosProf
+     * gives that report; the viewer saves PDF and prints.
+     */
+    private void ImprimirRegistros() {
+        Connection conexao = Conexao_localhost.AbreConexao();
+        HashMap<String, Object> parametro = new HashMap<>();
+        parametro.put("ESCOLA", var_publicas.ESCOLA);
+        parametro.put("ID_TURMA", var_publicas.Id_Turma);
+        parametro.put("ID_PROF", var_publicas.Id_Usuario);
+        try {
+            LtpUtil.gerarRelatorio(2, conexao, parametro, getClass().getResource("relatorios/Rel_Reg_Fund1.jasper").openStream(), "REGISTRO DE AULAS FUNDAMENTAL I");
+        } catch (Exception errObj) {
+            JOptionPane.showMessageDialog(null, errObj.getMessage(), "RELATÓRIOS DIVERSOS", JOptionPane.ERROR_MESSAGE);
+        }
+        if (conexao != null) {
+            Conexao_localhost.FechaConexao();
+        }
     }
 	
 	/**

@@ -1,5 +1,6 @@
 package br.aen.forms;
 
+import br.aen.conexao.Conexao_localhost;
 import br.aen.dao.RegistroAulasDao;
 import br.aen.logica.ComboxListBncc;
 import br.aen.logica.Escolas;
@@ -20,6 +21,8 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 import java.awt.event.KeyAdapter;
 import java.awt.event.KeyEvent;
+import java.sql.Connection;
+import java.util.HashMap;
 import java.util.List;
 import java.util.logging.Level;
 import java.util.logging.Logger;
@@ -34,6 +37,7 @@ import javax.swing.JDialog;
 import javax.swing.JEditorPane;
 import javax.swing.JFrame;
 import javax.swing.JLabel;
+import javax.swing.JOptionPane;
 import javax.swing.JPanel;
 import javax.swing.JScrollPane;
 import javax.swing.JTabbedPane;
@@ -50,6 +54,8 @@ import javax.swing.event.CaretListener;
 import javax.swing.event.ListSelectionEvent;
 import javax.swing.event.ListSelectionListener;
 import javax.swing.table.DefaultTableModel;
+
+import utilitarios.LtpUtil;
 
 public class FrmRegAulasInfantil extends javax.swing.JFrame
 {
@@ -688,10 +694,12 @@ public class FrmRegAulasInfantil extends javax.swing.JFrame
 
     private void jButtonVisualizarActionPerformed(ActionEvent evt)
     { 
+        ImprimirRegistros();
     }
 
     private void jButtonVisualizar_02ActionPerformed(ActionEvent evt)
     { 
+        ImprimirRegistros();
     }
 
     private void botao_ultimoActionPerformed(ActionEvent evt)
@@ -737,9 +745,8 @@ public class FrmRegAulasInfantil extends javax.swing.JFrame
 
     /**
      * SetaCampos has to run before EditaRegistro, which writes c1..c5 as they stand. The update
-     * targets Id_Reg, the record last shown by mostra_dados. lista is not reloaded afterwards.
-     * Returning to this record with the arrows shows its values from the last load until
-     * PreencheListaGeral runs again.
+     * targets Id_Reg, the record last shown by mostra_dados, and its entry in lista then holds the
+     * saved values.
      */
     private void jButtonSalvarActionPerformed(ActionEvent evt)
     {
@@ -1064,7 +1071,33 @@ public class FrmRegAulasInfantil extends javax.swing.JFrame
         
         RegistroAulasDao dao= new RegistroAulasDao(); 
         dao.uppRegInfantil(obj);
-        
+        obj.setDATA_BASE(lista.get(atual).getDATA_BASE());
+        lista.set(atual, obj);
+    }
+
+    /**
+     * Shows the class's lesson registers (Rel_Reg_Infantil) with the parameters FrmRelatoriosProf
+     * gives that report; the viewer saves PDF and prints.
+     */
+    private void ImprimirRegistros()
+    {
+        Connection conexao = Conexao_localhost.AbreConexao();
+        HashMap<String, Object> parametro = new HashMap<>();
+        parametro.put("ESCOLA", var_publicas.ESCOLA);
+        parametro.put("ID_TURMA", var_publicas.Id_Turma);
+        parametro.put("ID_PROF", var_publicas.Id_Usuario);
+        try
+        {
+            LtpUtil.gerarRelatorio(2, conexao, parametro, getClass().getResource("relatorios/Rel_Reg_Infantil.jasper").openStream(), "REGISTRO DE AULAS ED. INFANTIL");
+        }
+        catch (Exception errObj)
+        {
+            JOptionPane.showMessageDialog(null, errObj.getMessage(), "RELATÓRIOS DIVERSOS", JOptionPane.ERROR_MESSAGE);
+        }
+        if (conexao != null)
+        {
+            Conexao_localhost.FechaConexao();
+        }
     }
 
     /**

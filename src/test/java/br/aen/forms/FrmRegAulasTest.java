@@ -36,6 +36,7 @@ public class FrmRegAulasTest {
     public void prepara() throws Exception {
         Apoio.responderDialogos();
         limpa();
+        Apoio.executar("INSERT INTO TBL_TURMAS (ID_REGISTRO, NOME, ANO, INEP, ID_NIVEL, PROF_DIV) VALUES (?, '3º Ano T', '2023', '26015390', 1, 6)", TURMA);
         Apoio.executar("INSERT INTO TBL_BNCC (ID_REGISTRO, ABREVIATURA, AREA_CONHECIMENTO) VALUES (4901, 'EF03MA99', 'Matemática')");
         Apoio.executar("INSERT INTO TBL_BNCC (ID_REGISTRO, ABREVIATURA, AREA_CONHECIMENTO) VALUES (4902, 'EI03TS99', 'Traços, sons, cores e formas')");
         Apoio.executar("INSERT INTO TBL_REG_FUND1 (ID_REGISTRO, DATA_REG, DIA, MES, ANO, ID_TURMA, ID_PROFESSOR) VALUES (4901, '2023-04-03', '03', '04', '2023', ?, 6)", TURMA);
@@ -52,6 +53,7 @@ public class FrmRegAulasTest {
             Apoio.executar("DELETE FROM " + t + " WHERE ID_TURMA=?", TURMA);
         }
         Apoio.executar("DELETE FROM TBL_BNCC WHERE ID_REGISTRO IN (4901, 4902)");
+        Apoio.executar("DELETE FROM TBL_TURMAS WHERE ID_REGISTRO=?", TURMA);
     }
 
     /** As the login and FrmTurmas leave var_publicas for a teacher of this class. */
@@ -113,6 +115,38 @@ public class FrmRegAulasTest {
         assertEquals("4902", ((JLabel) Apoio.campo(f, "jLabel_IDREGISTRO")).getText());
         assertEquals("Aula de revisão.", ((JEditorPane) Apoio.campo(f, "jTextFieldREGISTRO")).getText());
         ((JFrame) Apoio.campo(f, "jFrameBusca")).dispose();
+        f.dispose();
+    }
+
+    @Test
+    public void fund1SegundoSalvarMantemOsTextosDoPrimeiro() throws Exception {
+        entra(6, 1, "3º Ano T");
+        FrmRegAulasFund1 f = new FrmRegAulasFund1();
+        ((JComboBox<?>) Apoio.campo(f, "jComboBoxFILTRO")).setSelectedIndex(0);
+        clica(f, "jButtonFILTRO");
+        ((JEditorPane) Apoio.campo(f, "jTextFieldCOMPONENTES")).setText("Matemática");
+        ((JEditorPane) Apoio.campo(f, "jTextFieldHABILIDADES")).setText("EF03MA99");
+        ((JEditorPane) Apoio.campo(f, "jTextFieldCONTEUDO")).setText("Números até 1000");
+        ((JEditorPane) Apoio.campo(f, "jTextFieldREGISTRO")).setText("Contagem.");
+        clica(f, "jButtonEditar");
+        clica(f, "jButtonSalvar");
+        clica(f, "botao_proximo");
+        clica(f, "botao_anterior");
+        clica(f, "jButtonEditar");
+        ((JEditorPane) Apoio.campo(f, "jTextFieldREGISTRO")).setText("Contagem com material dourado.");
+        clica(f, "jButtonSalvar");
+        assertEquals(List.of("Matemática", "EF03MA99", "Números até 1000", "Contagem com material dourado."),
+                Apoio.consultar("SELECT COMPONENTES, HABILIDADES, CONTEUDO, REGISTRO FROM TBL_REG_FUND1 WHERE ID_REGISTRO=4901").get(0));
+        f.dispose();
+    }
+
+    @Test
+    public void fund1ImprimirMostraOsRegistrosDaTurma() throws Exception {
+        entra(6, 1, "3º Ano T");
+        FrmRegAulasFund1 f = new FrmRegAulasFund1();
+        clica(f, "jButtonVisualizar_02");
+        String texto = Apoio.texto(Apoio.relatorio("REGISTRO DE AULAS FUNDAMENTAL I"));
+        assertTrue(texto, texto.contains("3º Ano T") && texto.contains("Aula de revisão."));
         f.dispose();
     }
 
