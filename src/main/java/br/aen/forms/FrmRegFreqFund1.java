@@ -505,7 +505,7 @@ public class FrmRegFreqFund1 extends javax.swing.JFrame {
         RegistroAulasDao dao = new RegistroAulasDao();
         if (var_publicas.Id_Nivel == 6) { //guarda o idnivel do menu principal
             var_publicas.SQL_GERAL = "SELECT ID_REGISTRO, DATA_REG FROM TBL_REG_FUND1 "
-                    + "WHERE DATA_REG<=CURRENT_DATE AND FREQ=0 AND ID_TURMA=? AND ID_REGISTRO>? AND ID_PROFESSOR=? ORDER BY DATA_REG";
+                    + "WHERE DATA_REG<=CURRENT_DATE AND ID_TURMA=? AND ID_REGISTRO>? AND ID_PROFESSOR=? ORDER BY DATA_REG";
         }
         if (var_publicas.Id_Nivel == 7) { //guarda o idnivel do menu principal
             var_publicas.SQL_GERAL = "SELECT ID_REGISTRO, DATA_REG FROM TBL_REG_INFANTIL "
@@ -517,7 +517,7 @@ public class FrmRegFreqFund1 extends javax.swing.JFrame {
         }
         if (var_publicas.Id_Nivel == 8 && var_publicas.Id_Nivel_Turma == 1) { //modalidade fundamental 1
             var_publicas.SQL_GERAL = "SELECT ID_REGISTRO, DATA_REG FROM TBL_REG_FUND1 "
-                    + "WHERE DATA_REG<=CURRENT_DATE AND FREQ=0 AND ID_TURMA=? AND ID_REGISTRO>? AND ID_PROFESSOR=? ORDER BY DATA_REG";
+                    + "WHERE DATA_REG<=CURRENT_DATE AND ID_TURMA=? AND ID_REGISTRO>? AND ID_PROFESSOR=? ORDER BY DATA_REG";
         }
 
         if (jComboBoxFILTRO.getSelectedIndex() == 0) { //todos

@@ -13,6 +13,7 @@ import br.aen.variaveis.var_publicas;
 import java.util.List;
 
 import javax.swing.JButton;
+import javax.swing.JComboBox;
 import javax.swing.JLabel;
 import javax.swing.JTable;
 import javax.swing.SwingUtilities;
@@ -105,6 +106,23 @@ public class FrmRegFreqTest {
                 Apoio.consultar("SELECT ID_ALUNO, ID_MOTIVO, QTDE, DIA, MES, ANO FROM TBL_FALTAS WHERE ID_TURMA=3001 "
                         + "AND DATA_REF='2023-04-03' ORDER BY ID_ALUNO"));
         assertEquals(1, freq("TBL_REG_FUND1", 3001));
+        f.dispose();
+    }
+
+    @Test
+    public void fund1TodosListaORegistroFeitoEPendentesNao() throws Exception {
+        entrar("prof6", 3001, 1, 0, "");
+        FrmRegFreqFund1 f = new FrmRegFreqFund1();
+        salvar(f);
+        assertEquals(1, freq("TBL_REG_FUND1", 3001));
+        JComboBox<?> filtro = Apoio.campo(f, "jComboBoxFILTRO");
+        JLabel total = Apoio.campo(f, "jLTotalRegistros");
+        filtro.setSelectedIndex(0);
+        clicar(f, "jButtonFILTRO");
+        assertEquals("Total de Registros : 1", total.getText());
+        filtro.setSelectedIndex(1);
+        clicar(f, "jButtonFILTRO");
+        assertEquals("Total de Registros : 0", total.getText());
         f.dispose();
     }
 
