@@ -1,10 +1,17 @@
 package br.aen.forms;
 
+import br.aen.conexao.Conexao_localhost;
 import br.aen.dao.ParecerDao;
 import br.aen.logica.Parecer;
 import br.aen.variaveis.var_publicas;
 
+import java.sql.Connection;
+import java.util.HashMap;
 import java.util.List;
+
+import javax.swing.JOptionPane;
+
+import utilitarios.LtpUtil;
 
 /**
  * Form for viewing and editing one record at a time of the final evaluation per student for a
@@ -545,10 +552,22 @@ public class FrmBBB extends javax.swing.JFrame {
     }
 
     /**
-     * Only jButtonImprimir is wired here; the handler has no body.
+     * Prints Rel_ParecerFinal_3_5 for this form's school and class, as FrmCadParecerFinais does.
      */
     private void jButtonImprimirActionPerformed(java.awt.event.ActionEvent evt) {
-       
+        Connection conexao = Conexao_localhost.AbreConexao();
+        HashMap<String, Object> parametro = new HashMap<>();
+        parametro.put("INEP_ESCOLA", var_publicas.INEP);
+        parametro.put("ID_TURMA", var_publicas.Id_Turma);
+        parametro.put("DATA_IMPRESSAO", new java.sql.Date(System.currentTimeMillis()));
+        try {
+            LtpUtil.gerarRelatorio(2, conexao, parametro, getClass().getResource("relatorios/Rel_ParecerFinal_3_5.jasper").openStream(), "PARECER FINAL ANOS FINAIS (3º E 5º ANO)");
+        } catch (Exception errObj) {
+            JOptionPane.showMessageDialog(null, errObj.getMessage(), "RELATÓRIOS DIVERSOS", JOptionPane.ERROR_MESSAGE);
+        }
+        if (conexao != null) {
+            Conexao_localhost.FechaConexao();
+        }
     }
 
     private void botao_anteriorActionPerformed(java.awt.event.ActionEvent evt) {

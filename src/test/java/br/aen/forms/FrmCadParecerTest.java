@@ -127,6 +127,16 @@ public class FrmCadParecerTest {
     }
 
     @Test
+    public void bbbImprimeOParecerFinalDaTurma1097() throws Exception {
+        FrmBBB f = new FrmBBB();
+        clicar(f, "jButtonImprimir");
+        String texto = Apoio.texto(Apoio.relatorio("PARECER FINAL ANOS FINAIS (3º E 5º ANO)"));
+        assertTrue(texto, texto.contains("Zuleica H6") && texto.contains("Otávio Ramos"));
+        assertFalse(texto.contains("Ana H6"));
+        f.dispose();
+    }
+
+    @Test
     public void bbbAlemDoUltimoMostraOUltimoESalvarNaoApagaSeusConceitos() throws Exception {
         Apoio.executar("UPDATE TBL_PARECER_FINAL SET PARECER_PORT='A', PARECER_MATE='B', PARECER_CIEN='C', PARECER_GEOG='D', PARECER_HIST='A', PARECER_ARTE='B', PARECER_EDFI='C', PARECER_RELI='D', RESULTADO='Retido' WHERE ID_REGISTRO=6101");
         FrmBBB f = new FrmBBB();
