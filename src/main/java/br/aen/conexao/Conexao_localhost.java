@@ -45,9 +45,8 @@ public class Conexao_localhost {
 	}
 
 	/**
-	 * Returns the shared field. If opening fails, the caller gets whatever the last successful
-	 * call left there, or null if no call has succeeded. A SQL error shows a dialog; a missing
-	 * driver is only printed.
+	 * Returns the shared field, newly opened. If opening fails, the error is rethrown as a
+	 * RuntimeException: a SQL error after a dialog, a missing driver after it is printed.
 	 */
 	public static Connection AbreConexao() { // abre a conexao com o banco firebird        	
     	try {    		
@@ -60,8 +59,10 @@ public class Conexao_localhost {
     	catch (ClassNotFoundException ex) {
     		// Caso ocorra algum erro , Mostrar a mensagem de erro  		
     		System.out.println("Erro ao carregar driver: "+ex.getMessage());    		
+    		throw new RuntimeException(ex);
     	}catch(SQLException ex){
     		JOptionPane.showMessageDialog(null, "Não foi possivel conectar com o Banco de Dados: "+ex.getMessage());    		
+    		throw new RuntimeException(ex);
     	}     	
     	return conexao;    		            
 	 }	

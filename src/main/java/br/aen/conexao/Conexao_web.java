@@ -44,8 +44,7 @@ public class Conexao_web {
 	}
 
 	/**
-	 * On failure this returns the previous value of the field, which is null before the first
-	 * success. Only a SQL error shows a dialog.
+	 * On failure the error is rethrown as a RuntimeException. Only a SQL error shows a dialog.
 	 */
 	public static Connection AbreConexao() { // abre a conexao com o banco mysql
     	try {
@@ -59,10 +58,10 @@ public class Conexao_web {
     	catch (ClassNotFoundException ex) {
     		// Caso ocorra algum erro , Mostrar a mensagem de erro
     		System.out.println("Erro ao carregar driver: "+ex.getMessage());
-    		
+    		throw new RuntimeException(ex);
     	}catch(SQLException ex){
     		JOptionPane.showMessageDialog(null, "Não foi possivel conectar com o Banco de Dados: "+ex.getMessage());
-    		
+    		throw new RuntimeException(ex);
     	} 
     	return conexao;    	
 	}	

@@ -32,8 +32,6 @@ public class ChavesLocalDao {
 		Connection conexao = null;
 		conexao = Conexao_localhost.AbreConexao();
 		try {
-			// If AbreConexao returned null, this throws NullPointerException, which nothing here
-			// catches.
 			prstm = conexao.prepareStatement(var_publicas.SQL_GERAL); // preparar o sql...
 			prstm.execute(); // executar o sql
 			
@@ -41,6 +39,16 @@ public class ChavesLocalDao {
 			System.out.println("Erro ao executar comando no banco de dados!\n" + e.getMessage());
 			throw new RuntimeException(e);
 			
+		} finally {
+			try {
+				if (prstm != null) {
+					prstm.close();
+				}
+				if (conexao != null) {
+					Conexao_localhost.FechaConexao();
+				}
+			} catch (SQLException e) {
+			}
 		}
 	
 		

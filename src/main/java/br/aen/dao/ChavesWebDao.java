@@ -24,7 +24,7 @@ public class ChavesWebDao {
 	 */
 	public void Executa_Sql_Rapida() {
 		
-		// Runs SQL_GERAL without closing the statement or connection and without touching evento.
+		// Runs SQL_GERAL, then closes the statement and the connection, without touching evento.
 		PreparedStatement prstm = null;
 		Connection conexao = null;
 		conexao = Conexao_web.AbreConexao();
@@ -36,6 +36,16 @@ public class ChavesWebDao {
 			System.out.println("Erro ao executar comando no banco de dados!\n" + e.getMessage());
 			throw new RuntimeException(e);
 			
+		} finally {
+			try {
+				if (prstm != null) {
+					prstm.close();
+				}
+				if (conexao != null) {
+					Conexao_web.FechaConexao();
+				}
+			} catch (SQLException e) {
+			}
 		}
 	
 		

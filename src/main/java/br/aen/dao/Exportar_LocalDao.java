@@ -61,6 +61,10 @@ public class Exportar_LocalDao {
 	         }	         
 	      } catch (SQLException erro) {
 	    	  var_publicas.evento = 0; 
+	    	  try {
+	    		  conexao_local.rollback();
+	    	  } catch (SQLException e) {
+	    	  }
 	    	 JOptionPane.showMessageDialog(null, "Erro ao tentar Transferir ou Alterar  dados Local... " + erro);
 	  
 	          

@@ -56,6 +56,10 @@ public class Exportar_WebDao {
 
         } catch (SQLException erro) {
             var_publicas.evento = 0;
+            try {
+                conexao_web.rollback();
+            } catch (SQLException e) {
+            }
             JOptionPane.showMessageDialog(null, "Erro ao tentar Transferir ou Alterar  dados Local... " + erro);
 
         } finally {

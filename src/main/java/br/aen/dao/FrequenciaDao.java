@@ -378,8 +378,8 @@ public class FrequenciaDao {
      }    
     
     /**
-     * The date parameter is java.util.Date, the type imported here. It is cast to java.sql.Date on
-     * binding, so passing a plain java.util.Date throws ClassCastException.
+     * The date parameter is java.util.Date, the type imported here; it is bound as a java.sql.Date
+     * of the same instant.
      */
     public List<RegistroAulas> DatasAulas(int criterio_01,Date criterio_02) {
         PreparedStatement prstm = null;
@@ -391,7 +391,7 @@ public class FrequenciaDao {
             List<RegistroAulas> lista = new ArrayList<>();
             prstm = conexao.prepareStatement(var_publicas.SQL_GERAL);
             prstm.setInt(1, criterio_01);
-            prstm.setDate(2, (java.sql.Date) criterio_02);
+            prstm.setDate(2, new java.sql.Date(criterio_02.getTime()));
             resultSet = prstm.executeQuery();
             // Columns 1 to 14 alternate discipline and professor for slots 1 to 7: D1 and PROF1,
             // then D2 and PROF2, and so on. Column 15 is the record id.

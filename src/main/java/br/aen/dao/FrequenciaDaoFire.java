@@ -32,8 +32,6 @@ public class FrequenciaDaoFire {
         ResultSet resultSet = null;
         
         Connection conexao = null;
-        // If this yields null, prepareStatement throws NullPointerException, which bypasses the
-        // SQLException dialog. Finally then finds nothing to close.
         conexao = Conexao_localhost.AbreConexao();
         
         try {
@@ -404,9 +402,7 @@ public class FrequenciaDaoFire {
             List<RegistroAulas> lista = new ArrayList<>();
             prstm = conexao.prepareStatement(var_publicas.SQL_GERAL);
             prstm.setInt(1, criterio_01);
-            // The cast needs a java.sql.Date at run time. A plain java.util.Date throws
-            // ClassCastException before the query runs, and this method does not catch it.
-            prstm.setDate(2, (java.sql.Date) criterio_02);
+            prstm.setDate(2, new java.sql.Date(criterio_02.getTime()));
             resultSet = prstm.executeQuery();
 
             while (resultSet.next()) {

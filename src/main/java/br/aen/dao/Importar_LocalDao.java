@@ -24,14 +24,15 @@ public class Importar_LocalDao {
     }
 
     /**
-     * Returns an open, scrollable, holdable result set that the caller must close, or null after
-     * the error dialog. The local prstm and rs hide the fields.
+     * Returns an open, scrollable, holdable result set that the caller must close (closing its
+     * statement too), or null after the error dialog. The local prstm and rs hide the fields.
      */
     public ResultSet BuscarDadosLocal() {
         ResultSet rs = null;
         try {
 
             PreparedStatement prstm = conexao_local.prepareStatement(var_publicas.SQL_GERAL, ResultSet.TYPE_SCROLL_INSENSITIVE, ResultSet.CONCUR_READ_ONLY, ResultSet.HOLD_CURSORS_OVER_COMMIT);
+            prstm.closeOnCompletion();
             rs = prstm.executeQuery();
             rs.beforeFirst();
 

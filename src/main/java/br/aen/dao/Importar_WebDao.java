@@ -24,19 +24,21 @@ public class Importar_WebDao {
     }
 
     /**
-     * Replaces the prstm and rs fields on each call. On failure it returns the previous call's
-     * result set, or null on the first call, and the caller must close it.
+     * Replaces the prstm and rs fields on each call. On failure it returns null; else the caller
+     * must close the result set, which closes its statement too.
      */
     public ResultSet BuscarDadosWeb() {
                 
         try {            
             
             prstm = conexao_web.prepareStatement(var_publicas.SQL_GERAL, ResultSet.TYPE_SCROLL_INSENSITIVE, ResultSet.CONCUR_READ_ONLY, ResultSet.HOLD_CURSORS_OVER_COMMIT);
+            prstm.closeOnCompletion();
             rs = prstm.executeQuery();            
             rs.beforeFirst();
 
         } 
         catch (SQLException erro) {
+            rs = null;
             JOptionPane.showMessageDialog(null, "Erro ao tentar buscar dados na web..." + erro);
 
         }

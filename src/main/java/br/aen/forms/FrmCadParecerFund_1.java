@@ -711,8 +711,7 @@ public class FrmCadParecerFund_1 extends JFrame {
             JOptionPane.showMessageDialog(null, errObj.getMessage(), ("PARECER DO PROFESSOR PARA OS ALUNOS"), JOptionPane.ERROR_MESSAGE);
         }
 
-        // The connection is closed after the report whether it succeeded or failed. The check only
-        // skips the close when AbreConexao returned null.
+        // The connection is closed after the report whether it succeeded or failed.
         if (conexao != null) {
             Conexao_localhost.FechaConexao();
         }

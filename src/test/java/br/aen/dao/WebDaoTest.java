@@ -126,6 +126,24 @@ public class WebDaoTest {
         assertNull(Apoio.valor("SELECT REGISTRO FROM TBL_REG_FUND2 WHERE ID_REGISTRO = 10021"));
     }
 
+    @Test
+    public void comandoRapidoFechaSuaConexao() throws Exception {
+        Object marcaLocal = Apoio.valor("SELECT CURRENT_CONNECTION FROM RDB$DATABASE");
+        String marcaWeb = webValor("SELECT CONNECTION_ID()");
+        var_publicas.SQL_GERAL = "UPDATE TBL_CONTROLE SET ID_BIMESTRE = 2 WHERE ID_REGISTRO = 10001";
+        new ChavesWebDao().Executa_Sql_Rapida();
+        var_publicas.SQL_GERAL = "UPDATE TBL_REG_FUND2 SET REGISTRO = 'x' WHERE ID_REGISTRO = 10001";
+        new ChavesLocalDao().Executa_Sql_Rapida();
+        assertEquals(0, ((Number) Apoio.valor("SELECT COUNT(*) FROM MON$ATTACHMENTS"
+                + " WHERE MON$ATTACHMENT_ID > ? AND MON$ATTACHMENT_ID <> CURRENT_CONNECTION AND MON$SYSTEM_FLAG = 0", marcaLocal)).intValue());
+        String abertas = null;
+        for (int i = 0; i < 20 && !"0".equals(abertas); i++) { // the server ends a closed session a moment later
+            Thread.sleep(i * 50);
+            abertas = webValor("SELECT COUNT(*) FROM information_schema.PROCESSLIST WHERE ID > " + marcaWeb + " AND ID <> CONNECTION_ID()");
+        }
+        assertEquals("0", abertas);
+    }
+
     private static Connection conexaoWeb() throws Exception {
         return DriverManager.getConnection(Conexao_web.DATABASE_WEB, Conexao_web.login_WEB, Conexao_web.password_WEB);
     }

@@ -227,6 +227,9 @@ public class FrmRegFreqTest {
             assertEquals(total, Apoio.valor("SELECT FALTAS FROM TBL_MATRICULAS WHERE ID_ALUNO=3005"));
             rodar(dao, "SetaFaltas", "UPDATE TBL_MATRICULAS SET FALTAS=0 WHERE ID_ALUNO=?", obj);
             assertEquals(0, Apoio.valor("SELECT FALTAS FROM TBL_MATRICULAS WHERE ID_ALUNO=3005"));
+            List<?> aulas = (List<?>) rodar(dao, "DatasAulas", "SELECT 1, 2, 3, 4, 5, 6, 7, 8, 9, 10, 11, 12, 13, 14, ID_REGISTRO"
+                    + " FROM TBL_FALTAS WHERE ID_ALUNO=? AND DATA_REF=?", 3005, new java.text.SimpleDateFormat("yyyy-MM-dd").parse("2023-04-11"));
+            assertEquals(300541104, ((br.aen.logica.RegistroAulas) aulas.get(0)).getID_REGISTRO());
         }
     }
 
