@@ -17,12 +17,15 @@ import net.sf.jasperreports.view.JasperViewer;
 public class LtpUtil {
 
     /**
-     * Fills the compiled report on the given connection, then shows it in a viewer window
-     * (tipo 2) that closes without ending the program.
+     * Fills the compiled report on the given connection, closing its stream, then shows it in a
+     * viewer window (tipo 2) that closes without ending the program.
      */
     public static void gerarRelatorio(int tipo, Connection conexao, HashMap<String, Object> parametros,
             InputStream relatorio, String titulo) throws Exception {
-        JasperPrint impressao = JasperFillManager.fillReport(relatorio, parametros, conexao);
+        JasperPrint impressao;
+        try (relatorio) {
+            impressao = JasperFillManager.fillReport(relatorio, parametros, conexao);
+        }
         JasperViewer visualizador = new JasperViewer(impressao, false);
         visualizador.setTitle(titulo);
         visualizador.setVisible(true);

@@ -11,6 +11,7 @@ import java.awt.AWTKeyStroke;
 import java.awt.KeyboardFocusManager;
 import java.awt.event.KeyEvent;
 import java.sql.Connection;
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
@@ -794,8 +795,7 @@ public class FrmCadNotasFund2 extends JFrame {
 
     /**
      * uppRegistro must read the fields before AvancarReg clears them through limpa_dados. On the
-     * last student AvancarReg still clears the screen without moving. That leaves the ID label
-     * empty, so a second save only shows the warning. The list is reloaded afterwards so that
+     * last student AvancarReg leaves the screen as it is. The list is reloaded afterwards so that
      * going back to a saved student shows the stored values. atual is kept as it is across the
      * reload.
      */
@@ -824,9 +824,13 @@ public class FrmCadNotasFund2 extends JFrame {
 
     /**
      * Leaving the average field saves the record and moves on, just as the save button does.
-     * Because entertab adds Enter as a traversal key, pressing Enter here also triggers it.
+     * Because entertab adds Enter as a traversal key, pressing Enter here also triggers it. Focus
+     * lost to another window, or to the save or next button, which move on themselves, does not.
      */
     private void jTextFieldMEDIAFocusLost(java.awt.event.FocusEvent evt) {
+        if (evt.isTemporary() || evt.getOppositeComponent() == jButtonSALVAR || evt.getOppositeComponent() == botao_proximo) {
+            return;
+        }
         uppRegistro();
         jTv1.requestFocus();
         AvancarReg();
@@ -950,8 +954,12 @@ public class FrmCadNotasFund2 extends JFrame {
                     + " WHERE a.ID_TURMA=? AND a.TRANSFERIDO<>'Sim' ORDER BY a.NOME";
         }
 
-        // The only parameter is the class id. The query is whatever var_publicas.SQL_GERAL holds
-        // at this point, and for a Bimestre_Ativo outside 1 to 4 that is its earlier value.
+        // The only parameter is the class id. For a Bimestre_Ativo outside 1 to 4, such as the
+        // placeholder, no query is built and the list is empty.
+        if (var_publicas.Bimestre_Ativo < 1 || var_publicas.Bimestre_Ativo > 4) {
+            lista = new ArrayList<>();
+            return;
+        }
         lista = dao.getListaNotas(var_publicas.Id_Turma);
     }
 
@@ -994,12 +1002,12 @@ public class FrmCadNotasFund2 extends JFrame {
     }
 
     /**
-     * limpa_dados runs even when atual is already the last index, so the screen is cleared without
-     * moving. The next and last buttons stay enabled on reaching the end.
+     * When atual is already the last index the screen is left as it is. The next and last buttons
+     * stay enabled on reaching the end.
      */
     private void AvancarReg() {
-        limpa_dados();
         if ((lista.size() > 0) && (atual < lista.size() - 1)) {
+            limpa_dados();
             atual++;
             mostra_dados();
             botao_anterior.setEnabled(true);
@@ -1008,11 +1016,11 @@ public class FrmCadNotasFund2 extends JFrame {
     }
 
     /**
-     * At index 0 the screen is cleared and atual stays 0.
+     * At index 0 the screen is left as it is and atual stays 0.
      */
     private void RetornarReg() {
-        limpa_dados();
         if ((lista.size() > 0) && (atual > 0)) {
+            limpa_dados();
             atual--;
             mostra_dados();
             botao_proximo.setEnabled(true);
@@ -1380,7 +1388,7 @@ public class FrmCadNotasFund2 extends JFrame {
      */
     private void uppRegistro() {
 
-        // Also reached after AvancarReg has cleared the screen at the end of the list.
+        // Also reached when the list is empty.
         if (jLabelID_REGISTRO.getText().length() == 0) {
             JOptionPane.showMessageDialog(rootPane, "Precisa informar turma e disciplina!",
                     "SISTEMA DE GERENCIAMENTO EDUCACIONAL", JOptionPane.WARNING_MESSAGE);

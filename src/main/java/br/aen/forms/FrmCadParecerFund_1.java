@@ -77,9 +77,10 @@ public class FrmCadParecerFund_1 extends JFrame {
     public FrmCadParecerFund_1() {
         initComponents();
         PreencheListaGeral();
+        // primeiroReg only calls ativaBotoes when there are records. These lines keep Edit and
+        // Save disabled on an empty turma.
+        jButtonEditar.setEnabled(false);
         primeiroReg();
-        // primeiroReg only calls ativaBotoes when there are records. This line keeps Save disabled
-        // on an empty turma as well.
         jButtonSalvar.setEnabled(false);
         // This replaces the "Turma" placeholder text set in initComponents.
         jLabel_TURMA.setText(var_publicas.TURMA);

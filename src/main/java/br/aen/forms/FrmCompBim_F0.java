@@ -14,6 +14,7 @@ import java.awt.GridBagConstraints;
 import java.awt.Insets;
 import java.sql.Connection;
 import java.sql.Date;
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
@@ -74,7 +75,7 @@ public class FrmCompBim_F0 extends javax.swing.JFrame {
     private int Id_Hab04;
     private int Id_Hab05;
     private int IdProf = 0;
-    private List<Componentes> lista;
+    private List<Componentes> lista = new ArrayList<>();
     private List<Frequencia> lista_alunos;
     private String ALUNO_TXT;
     private String ID_REG;
@@ -136,8 +137,8 @@ public class FrmCompBim_F0 extends javax.swing.JFrame {
     //##############SALVAR
     private void jButtonSalvarActionPerformed(java.awt.event.ActionEvent evt) {//GEN-FIRST:event_jButtonSalvarActionPerformed
 
-        // Id_Habilidade stays 0 until mostra_dados has loaded a record. This blocks a save before
-        // any Filtrar that returned rows.
+        // Id_Habilidade stays 0 until mostra_dados has loaded a record, and returns to 0 when the
+        // filter item changes. This blocks a save before any Filtrar that returned rows.
         if (Id_Habilidade == 0) {
             JOptionPane.showMessageDialog(null, "Escolha a habilidade novamente!");
             return;
@@ -169,6 +170,7 @@ public class FrmCompBim_F0 extends javax.swing.JFrame {
 
     private void jComboBoxFILTROActionPerformed(java.awt.event.ActionEvent evt) {//GEN-FIRST:event_jComboBoxFILTROActionPerformed
         DefineBim();
+        Id_Habilidade = 0;
 
     }//GEN-LAST:event_jComboBoxFILTROActionPerformed
 
@@ -228,8 +230,8 @@ public class FrmCompBim_F0 extends javax.swing.JFrame {
 
         atual = 0;
 
-        // lista is null until the first Filtrar, so the navigation buttons need a prior filter.
-        // With an empty list, atual becomes 0 and nothing is shown or toggled.
+        // lista is empty until the first Filtrar. With an empty list, atual becomes 0 and nothing
+        // is shown or toggled.
         if (lista.size() > 0) {
             mostra_dados();
             botao_proximo.setEnabled(true);
@@ -337,8 +339,13 @@ public class FrmCompBim_F0 extends javax.swing.JFrame {
         }
 
         // The DAO receives only the turma id, while the query text goes through
-        // var_publicas.SQL_GERAL. The branches above must therefore run before this call.
-        lista = dao.getHabilidadesbBrej(var_publicas.Id_Turma);
+        // var_publicas.SQL_GERAL. The branches above must therefore run before this call. With
+        // item 0 no query is staged and the list is empty.
+        if (jComboBoxFILTRO.getSelectedIndex() == 0) {
+            lista = new ArrayList<>();
+        } else {
+            lista = dao.getHabilidadesbBrej(var_publicas.Id_Turma);
+        }
 
         //seta a Lista Dados
         primeiroReg();
@@ -363,6 +370,10 @@ public class FrmCompBim_F0 extends javax.swing.JFrame {
             Id_Habilidade = lista.get(atual).getID_HABILIDADE();
             Ano_Letivo = lista.get(atual).getANO_LETIVO();
 
+        } else {
+            // No record: Salvar refuses until a filter shows one.
+            Id_Habilidade = 0;
+            LimparCampos();
         }
 
     }
@@ -386,9 +397,8 @@ public class FrmCompBim_F0 extends javax.swing.JFrame {
         /////////////// addColuna //////////////////////////////////////////////////////////////////////////////////////////////////////////////////////
         if (jComboBoxFILTRO.getSelectedIndex() == 1 || jComboBoxFILTRO.getSelectedIndex() == 3) {//1 SEMESTRE
 
-            // Filter items 1 and 3 both write the B1 column, and items 2 and 4 write B4. With item
-            // 0 neither branch runs, so SQL_GERAL keeps whatever statement was last staged by any
-            // other method.
+            // Filter items 1 and 3 both write the B1 column, and items 2 and 4 write B4. Item 0
+            // never gets here, since choosing it clears Id_Habilidade and Salvar refuses.
             var_publicas.SQL_GERAL = "UPDATE OR INSERT INTO COMP_BREJINHO (ANO, ANO_SERIE, ID_ALUNO, ID_DISCIPLINA, ID_HABILIDADE, B1, ID_TURMA, ID_PAI, DATA_EDICAO, EXPORTAR, ID_REGISTRO) VALUES (?,?,?,?,?,?,?,?,?,1,?)";
 
         }
@@ -425,9 +435,10 @@ public class FrmCompBim_F0 extends javax.swing.JFrame {
             // edit date.
             obj.setDATA_EDICAO(DataAtual);
 
-            // The key is built by plain string concatenation of four ints. For example, series 5,
-            // discipline 12, habilidade 340 and student 77 give "51234077".
-            ID_REG = "" + Id_Serie + Id_Disciplina + Id_Habilidade + Id_Aluno;
+            // The key is the four ints written as decimal text, the habilidade padded to five
+            // digits so that no two habilidade and student pairs meet. For example, series 5,
+            // discipline 1, habilidade 340 and student 77 give "510034077".
+            ID_REG = "" + Id_Serie + Id_Disciplina + String.format("%05d", Id_Habilidade) + Id_Aluno;
             obj.setID_REG(ID_REG);
 
             ComponentesDao dao = new ComponentesDao();
@@ -462,8 +473,8 @@ public class FrmCompBim_F0 extends javax.swing.JFrame {
     private void DefineBim() {
 
         // Only the label changes here. The query and the B1/B4 target are re-read from the combo
-        // at Filtrar and Salvar, so picking another item without filtering again makes Salvar
-        // write the newly chosen semester against the record already on screen.
+        // at Filtrar and Salvar, so picking another item clears Id_Habilidade and Salvar refuses
+        // until Filtrar is pressed again.
         if (jComboBoxFILTRO.getSelectedIndex() == 0) {//Opções
 
             jLabelBIMESTRE.setText("");
@@ -556,7 +567,7 @@ public class FrmCompBim_F0 extends javax.swing.JFrame {
         //Variaveis ja definidas por outros metodos
         //Id_Serie      Id_Disciplina      Id_Habilidade    
         for (int i = 0; i < jTableALUNOS.getRowCount(); i++) {
-            ID_REG = "" + Id_Serie + Id_Disciplina + Id_Habilidade + jTableALUNOS.getValueAt(i, 0);
+            ID_REG = "" + Id_Serie + Id_Disciplina + String.format("%05d", Id_Habilidade) + jTableALUNOS.getValueAt(i, 0);
             //seta o valor na coluna 6 da tabela
             jTableALUNOS.setValueAt(ID_REG, i, 6);
         }

@@ -8,6 +8,7 @@ import br.aen.logica.Componentes;
 import br.aen.logica.Frequencia;
 import br.aen.variaveis.var_publicas;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
@@ -33,9 +34,9 @@ public class FrmCompBim_F1 extends javax.swing.JFrame {
     private int Id_Reg, Id_Serie, Id_Disciplina, Id_Habilidade, Id_Aluno, Id_Aluno_Print, Ano_Letivo, Id_Hab04, Id_Hab05;
     private int IdProf = 0;
     /**
-     * Null until the first Filtrar, then filled by ComponentesDao for var_publicas.Id_Turma.
+     * Empty until the first Filtrar, then filled by ComponentesDao for var_publicas.Id_Turma.
      */
-    private List<Componentes> lista;
+    private List<Componentes> lista = new ArrayList<>();
     private List<Frequencia> lista_alunos;
     private String ALUNO_TXT, ID_REG;
     private java.sql.Date DataAtual;
@@ -406,8 +407,9 @@ public class FrmCompBim_F1 extends javax.swing.JFrame {
     }//GEN-LAST:event_jButtonEditarActionPerformed
 
     private void jButtonSalvarActionPerformed(java.awt.event.ActionEvent evt) {//GEN-FIRST:event_jButtonSalvarActionPerformed
-        // Id_Habilidade stays 0, the int default, until mostra_dados loads a record. Save is
-        // therefore refused until a filter has returned at least one row.
+        // Id_Habilidade stays 0, the int default, until mostra_dados loads a record, and returns to
+        // 0 when the option changes. Save is therefore refused until a filter has returned at
+        // least one row for the option chosen.
         if (Id_Habilidade == 0) {
             javax.swing.JOptionPane.showMessageDialog(null, "Escolha a habilidade novamente!");
         } else {
@@ -434,6 +436,8 @@ public class FrmCompBim_F1 extends javax.swing.JFrame {
 
     private void jComboBoxFILTROActionPerformed(java.awt.event.ActionEvent evt) {//GEN-FIRST:event_jComboBoxFILTROActionPerformed
         DefineBim();
+        // The record on screen belongs to the previous option, so Save waits for Filtrar.
+        Id_Habilidade = 0;
     }//GEN-LAST:event_jComboBoxFILTROActionPerformed
 
     private void jButtonPNAActionPerformed(java.awt.event.ActionEvent evt) {//GEN-FIRST:event_jButtonPNAActionPerformed
@@ -544,8 +548,7 @@ public class FrmCompBim_F1 extends javax.swing.JFrame {
     private void BuscaHabilidades() {
         ComponentesDao dao = new ComponentesDao();
         // Indices 1–4 list skills whose bimester flag is still 0, and indices 5–8 list those
-        // already set to 1. With index 0 no branch matches, and the dao runs with whatever
-        // statement was set last.
+        // already set to 1. With index 0 no branch matches, and the list is empty.
         if (jComboBoxFILTRO.getSelectedIndex() == 1)
             var_publicas.SQL_GERAL = "SELECT a.ID_REGISTRO, a.ID_HABILIDADE, a.ANO, a.ANO_SERIE, a.ID_TURMA, a.ID_DISCIPLINA, b.DESCRICAO FROM COMP_BREJ_01 AS a INNER JOIN TBL_BNCC_BREJ AS b on a.ID_HABILIDADE = b.ID_REGISTRO WHERE a.ID_TURMA=? AND B1=0;";
         if (jComboBoxFILTRO.getSelectedIndex() == 2)
@@ -563,7 +566,11 @@ public class FrmCompBim_F1 extends javax.swing.JFrame {
         if (jComboBoxFILTRO.getSelectedIndex() == 8)
             var_publicas.SQL_GERAL = "SELECT a.ID_REGISTRO, a.ID_HABILIDADE, a.ANO, a.ANO_SERIE, a.ID_TURMA, a.ID_DISCIPLINA, b.DESCRICAO FROM COMP_BREJ_01 AS a INNER JOIN TBL_BNCC_BREJ AS b on a.ID_HABILIDADE = b.ID_REGISTRO WHERE a.ID_TURMA=? AND B4=1;";
         // --------------------------------------------------SQL-----------------------------------------
-        lista = dao.getHabilidadesbBrej(var_publicas.Id_Turma);
+        if (jComboBoxFILTRO.getSelectedIndex() == 0) {
+            lista = new ArrayList<>();
+        } else {
+            lista = dao.getHabilidadesbBrej(var_publicas.Id_Turma);
+        }
         // primeiroReg already shows record 0 when the list is not empty. The count is refreshed
         // last, and AvancarReg relies on it matching lista.size().
         primeiroReg();
@@ -574,8 +581,8 @@ public class FrmCompBim_F1 extends javax.swing.JFrame {
     }
 
     /**
-     * Copies the record at atual into the fields that Save and Print read. An empty list leaves
-     * the previous record's ids in place, including Id_Habilidade.
+     * Copies the record at atual into the fields that Save and Print read. An empty list clears
+     * Id_Habilidade, so Save refuses until a filter shows a record.
      */
     private void mostra_dados() {
         if (lista.size() > 0) {
@@ -586,6 +593,9 @@ public class FrmCompBim_F1 extends javax.swing.JFrame {
             Id_Disciplina = lista.get(atual).getID_DISCIPLINA();
             Id_Habilidade = lista.get(atual).getID_HABILIDADE();
             Ano_Letivo = lista.get(atual).getANO_LETIVO();
+        } else {
+            Id_Habilidade = 0;
+            LimparCampos();
         }
     }
 
@@ -599,7 +609,8 @@ public class FrmCompBim_F1 extends javax.swing.JFrame {
         // Indices 1 and 5 both write column B1, 2 and 6 write B2, and so on, because the pending
         // and concluded lists of a bimester edit the same column. The statement is placed in
         // var_publicas.SQL_GERAL before the loop, and the addColuna calls receive only the object.
-        // With index 0 no branch matches, and SQL_GERAL keeps whatever statement was set last.
+        // With index 0 no branch matches; Save then refuses, since choosing it clears
+        // Id_Habilidade.
         if (jComboBoxFILTRO.getSelectedIndex() == 1 || jComboBoxFILTRO.getSelectedIndex() == 5)
             var_publicas.SQL_GERAL = "UPDATE OR INSERT INTO COMP_BREJINHO (ANO, ANO_SERIE, ID_ALUNO, ID_DISCIPLINA, ID_HABILIDADE, B1, ID_TURMA, ID_PAI, DATA_EDICAO, EXPORTAR, ID_REGISTRO) VALUES (?,?,?,?,?,?,?,?,?,1,?)";
         if (jComboBoxFILTRO.getSelectedIndex() == 2 || jComboBoxFILTRO.getSelectedIndex() == 6)
@@ -631,10 +642,11 @@ public class FrmCompBim_F1 extends javax.swing.JFrame {
             obj.setID_TURMA(var_publicas.Id_Turma);
             obj.setID_PAI(Id_Reg);
             obj.setDATA_EDICAO(DataAtual);
-            // The key is the four ids written one after another as decimal text. For example,
-            // Id_Serie 5, Id_Disciplina 12, Id_Habilidade 340 and Id_Aluno 77 give "51234077". It
+            // The key is the four ids written one after another as decimal text, Id_Habilidade
+            // padded to five digits so that no two skill and student pairs meet. For example,
+            // Id_Serie 5, Id_Disciplina 1, Id_Habilidade 340 and Id_Aluno 77 give "510034077". It
             // is rebuilt for each row, so after the loop the field holds the last student's key.
-            ID_REG = "" + Id_Serie + Id_Disciplina + Id_Habilidade + Id_Aluno;
+            ID_REG = "" + Id_Serie + Id_Disciplina + String.format("%05d", Id_Habilidade) + Id_Aluno;
             obj.setID_REG(ID_REG);
             ComponentesDao dao = new ComponentesDao();
             // Faz 01
@@ -920,7 +932,7 @@ public class FrmCompBim_F1 extends javax.swing.JFrame {
 
     private void Seta_ID() {
         for (int i = 0; i < jTableALUNOS.getRowCount(); i++) {
-            ID_REG = "" + Id_Serie + Id_Disciplina + Id_Habilidade + jTableALUNOS.getValueAt(i, 0);
+            ID_REG = "" + Id_Serie + Id_Disciplina + String.format("%05d", Id_Habilidade) + jTableALUNOS.getValueAt(i, 0);
             jTableALUNOS.setValueAt(ID_REG, i, 6);
         }
     }

@@ -700,11 +700,12 @@ public class FrmRelatororios extends JFrame {
     /**
      * Maps disciplina indexes 1 to 8 to the same number in var_publicas.Id_Disciplina and to a
      * per-discipline report. For example, index 4 (Matemática) gives Id_Disciplina 4 and
-     * Rel_Componentes_MATE.jasper. Any other index changes neither, so Relatorio keeps the value
-     * it already had.
+     * Rel_Componentes_MATE.jasper. Any other index leaves Id_Disciplina and a null Relatorio, so
+     * Imprimir shows an error rather than another report.
      */
     private void DefineTabela() {
 //Atribuir Relatorios para Disciplinas
+        Relatorio = null;
         if (jComboBoxDISCIPLINA.getSelectedIndex() == 1) {
             var_publicas.Id_Disciplina = 1;
             Relatorio = "relatorios/Rel_Componentes_PORT.jasper";

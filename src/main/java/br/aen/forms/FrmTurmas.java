@@ -39,11 +39,13 @@ public class FrmTurmas extends javax.swing.JFrame {
         initComponents();
         // Must follow initComponents, which creates the table that BuscaTurmas fills.
         BuscaTurmas();
-        // These three stay off until a class row is selected, because their handlers depend on the
+        // These five stay off until a class row is selected, because their handlers depend on the
         // class chosen in selLinhaTab.
         jButtonFREQENCIA.setEnabled(false);
         jButtonPARECER.setEnabled(false);
         jButtonREGISTRO.setEnabled(false);
+        jButtonNOTAS.setEnabled(false);
+        jButtonRELATORIOS.setEnabled(false);
         // Both subject pickers start hidden. AtivaBotões shows jComboBoxD1 only for levels 5 and
         // 9, and jComboBoxDISCIPLINAS is never shown.
         jComboBoxD1.setVisible(false);
@@ -414,6 +416,8 @@ public class FrmTurmas extends javax.swing.JFrame {
             
             jButtonFREQENCIA.setEnabled(true);
             jButtonREGISTRO.setEnabled(true);
+            jButtonNOTAS.setEnabled(true);
+            jButtonRELATORIOS.setEnabled(true);
             AtivaBotões();
         }
 

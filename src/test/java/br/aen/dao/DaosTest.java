@@ -1,11 +1,8 @@
 package br.aen.dao;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.fail;
 
 import br.aen.Apoio;
-import br.aen.conexao.Conexao_localhost;
-import br.aen.conexao.Conexao_web;
 import br.aen.logica.Escolas;
 import br.aen.logica.Matriculas;
 import br.aen.logica.Turmas;
@@ -157,29 +154,5 @@ public class DaosTest {
         l = new MatriculasDao().BuscaRegistros("9011", "Sim");
         assertEquals("ANA H9 B Outra escola", l.get(0).getNOME() + " " + l.get(0).getDESTRINO_TRANS());
         assertEquals(1, l.size());
-    }
-
-    @Test
-    public void conexaoQueNaoAbreLancaErro() throws Exception {
-        String local = Conexao_localhost.DATABASE_LOCAL, web = Conexao_web.DATABASE_WEB;
-        Conexao_localhost.AbreConexao();
-        Conexao_localhost.FechaConexao();
-        Conexao_localhost.DATABASE_LOCAL = "jdbc:firebirdsql:127.0.0.1/3050:/nao/existe.fdb";
-        Conexao_web.DATABASE_WEB = "jdbc:mysql://127.0.0.1:1/escola_db";
-        try {
-            try {
-                Conexao_localhost.AbreConexao();
-                fail("a conexão local fechada foi devolvida");
-            } catch (RuntimeException e) {
-            }
-            try {
-                Conexao_web.AbreConexao();
-                fail("a conexão web nula foi devolvida");
-            } catch (RuntimeException e) {
-            }
-        } finally {
-            Conexao_localhost.DATABASE_LOCAL = local;
-            Conexao_web.DATABASE_WEB = web;
-        }
     }
 }

@@ -110,6 +110,33 @@ public class FrmCadNotasFund2Test {
     }
 
     @Test
+    public void sairDaMediaParaSalvarGravaEAvancaUmaVez() throws Exception {
+        FrmCadNotasFund2 f = abrir(1, "Língua Portuguesa");
+        digitar(f, ATIVIDADES, "1,0", "1,0", "1,0", "1,0", "1,0");
+        JTextField media = Apoio.campo(f, "jTextFieldMEDIA");
+        JButton salvar = Apoio.campo(f, "jButtonSALVAR");
+        for (FocusListener l : media.getFocusListeners()) {
+            if (l.getClass().getName().startsWith("br.aen")) {
+                l.focusLost(new FocusEvent(media, FocusEvent.FOCUS_LOST, false, salvar));
+            }
+        }
+        salvar.doClick();
+        assertEquals("5.0", Apoio.valor("SELECT NOTA01_B1 FROM NOTAS_PORT WHERE ID_ALUNO=5001"));
+        assertEquals(null, Apoio.valor("SELECT ID_ALUNO FROM NOTAS_PORT WHERE ID_ALUNO=5002"));
+        assertEquals("5002", ((JLabel) Apoio.campo(f, "jLabelID_REGISTRO")).getText());
+        f.dispose();
+    }
+
+    @Test
+    public void bimestreNaoEscolhidoNaoListaNinguem() throws Exception {
+        FrmCadNotasFund2 f = abrir(1, "Língua Portuguesa");
+        ((javax.swing.JComboBox<?>) Apoio.campo(f, "jComboBoxBIMESTRE")).setSelectedIndex(0);
+        assertEquals("Total de Registros : 0", ((JLabel) Apoio.campo(f, "jLTotalRegistros")).getText());
+        assertEquals("", ((JLabel) Apoio.campo(f, "jLabelNOME")).getText());
+        f.dispose();
+    }
+
+    @Test
     public void imprimirMostraOsEstudantesComAsNotasDaDisciplina() throws Exception {
         for (int d = 1; d <= 9; d++) {
             Apoio.executar("INSERT INTO NOTAS_" + TABELAS[d - 1] + " (ID_ALUNO, ID_TURMA, NOTA01_B1, MEDIA_B4) VALUES (5002, 5001, '6,0', ?)", d + ",5");

@@ -39,6 +39,10 @@ public class FrmPrincipalTest {
         List<Object> turmas = turmas(t);
         assertTrue(turmas.containsAll(List.of(102, 104)));
         assertFalse(turmas.contains(103));
+        javax.swing.JButton notas = Apoio.campo(t, "jButtonNOTAS"), relatorios = Apoio.campo(t, "jButtonRELATORIOS");
+        assertFalse(notas.isEnabled() || relatorios.isEnabled());
+        ((JTable) Apoio.campo(t, "jTableTBLTURMAS")).setRowSelectionInterval(0, 0);
+        assertTrue(notas.isEnabled() && relatorios.isEnabled());
         t.dispose();
 
         assertTrue(f.Logar("prof5", "123"));
