@@ -81,13 +81,14 @@ public class FrmCadPlanejamento_Brej extends javax.swing.JFrame {
 
     /**
      * initComponents must run first, and PreencheListaGeral must run before primeiroReg, because
-     * primeiroReg reads lista. Salvar is disabled explicitly here because primeiroReg only calls
-     * ativaBotoes when the list has rows.
+     * primeiroReg reads lista. Editar and Salvar are disabled explicitly here because primeiroReg
+     * only calls ativaBotoes when the list has rows.
      */
     public FrmCadPlanejamento_Brej() {
         initComponents();
         PreencheBncc();
         PreencheListaGeral();
+        jButtonEditar.setEnabled(false);
         primeiroReg();
         jButtonSalvar.setEnabled(false);
         jLabel_TURMA.setText(var_publicas.TURMA);
@@ -869,6 +870,7 @@ public class FrmCadPlanejamento_Brej extends javax.swing.JFrame {
         jButtonSalvar.setEnabled(false);
         jButtonImprimir.setEnabled(true);
         jButtonEditar.setEnabled(true);
+        jButtonNovo.setEnabled(true);
     }
 
     /**

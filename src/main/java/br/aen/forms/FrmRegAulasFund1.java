@@ -598,8 +598,10 @@ public class FrmRegAulasFund1 extends javax.swing.JFrame {
             evt.consume();
             jFrameBusca.setVisible(false);
         }
-        // Escape disposes this whole form, not only the search window.
+        // Escape disposes this whole form, with the search window and the print dialog.
         if (27==evt.getKeyCode()){
+            jFrameBusca.dispose();
+            jDImpressao.dispose();
             dispose();
         }
     }//GEN-LAST:event_jTableTBLPESSOAKeyPressed

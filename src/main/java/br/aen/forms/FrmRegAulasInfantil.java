@@ -678,8 +678,8 @@ public class FrmRegAulasInfantil extends javax.swing.JFrame
     private void jTableTBLPESSOAKeyPressed(KeyEvent evt)
     {
         // Enter hides the search window and leaves the current selection as the chosen record.
-        // Escape calls dispose() on this form, which closes the registry window itself, not only
-        // the search window.
+        // Escape calls dispose() on this form, which closes the registry window itself, together
+        // with the search window and the print dialog.
         if(evt.getKeyCode()==KeyEvent.VK_ENTER)
         {
             jTableTBLPESSOA.getSelectedRow();
@@ -688,6 +688,8 @@ public class FrmRegAulasInfantil extends javax.swing.JFrame
         }
         if(KeyEvent.VK_ESCAPE == evt.getKeyCode())
         {
+            jFrameBusca.dispose();
+            jDImpressao.dispose();
             dispose();
         }
     }

@@ -547,7 +547,7 @@ public class FrmRegFreqFund1 extends javax.swing.JFrame {
 
     private void primeiroReg() {
         // On an empty list nothing is shown. The labels, Dia, Mes, Ano and Id_Reg keep earlier
-        // values, and the buttons stay as they were.
+        // values, so Editar and Salvar are turned off until a register is shown.
         atual = 0;
         if (lista.size() > 0) {
             mostra_dados();
@@ -556,6 +556,9 @@ public class FrmRegFreqFund1 extends javax.swing.JFrame {
             botao_primeiro.setEnabled(false);
             botao_anterior.setEnabled(false);
             ativaBotoes();
+        } else {
+            jButtonEditar.setEnabled(false);
+            jButtonSalvar.setEnabled(false);
         }
 
     }
@@ -651,12 +654,6 @@ public class FrmRegFreqFund1 extends javax.swing.JFrame {
             // 12300503. The same student on the same day and month of another year gets the same
             // ID_UNICO.
             String IdReg = IdAluno + "0" + Dia + Mes;
-            // Integer.valueOf throws NumberFormatException once the digits exceed 2147483647. Any
-            // student id of 21475 or more already gives ten digits above that limit ("2147500101"
-            // at the lowest). With no register shown, Dia and Mes are null and the text contains
-            // "null", which also throws.
-            obj.setID_REGISTRO(Integer.valueOf(IdReg));
-            obj.setID_UNICO(IdReg);
 
             obj.setID_TURMA(var_publicas.Id_Turma);
             obj.setID_ALUNO((Integer) jTableALUNOS.getValueAt(i, 0));
@@ -679,6 +676,11 @@ public class FrmRegFreqFund1 extends javax.swing.JFrame {
             // every row.
             String Selecionado = String.valueOf(jTableALUNOS.getValueAt(i, 3));
             if (Selecionado.equals("true")) {
+                // Only a ticked row parses its key. Integer.valueOf throws NumberFormatException
+                // once the digits exceed 2147483647, which a student id of 21475 or more does
+                // ("2147500101" at the lowest).
+                obj.setID_REGISTRO(Integer.valueOf(IdReg));
+                obj.setID_UNICO(IdReg);
                 FrequenciaDao dao = new FrequenciaDao();
                 dao.addFreqencia(obj);
             }

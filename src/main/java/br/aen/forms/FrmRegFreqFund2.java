@@ -470,7 +470,8 @@ public class FrmRegFreqFund2 extends javax.swing.JFrame {
 
     /**
      * atual is reset even when the list is empty. In that case nothing is shown, and the labels,
-     * date fields and qtde_faltas keep the previous record's values.
+     * date fields and qtde_faltas keep the previous record's values, so Editar and Salvar are
+     * turned off until a date is shown.
      */
     private void primeiroReg() {
         atual = 0;
@@ -482,6 +483,9 @@ public class FrmRegFreqFund2 extends javax.swing.JFrame {
             botao_anterior.setEnabled(false);
             ativaBotoes();
             SetaFaltas();
+        } else {
+            jButtonEditar.setEnabled(false);
+            jButtonSalvar.setEnabled(false);
         }
     }
 
@@ -575,11 +579,8 @@ public class FrmRegFreqFund2 extends javax.swing.JFrame {
             // The key joins the text of student id, discipline id, day and month, then parses it
             // as an int. For example, student 123, discipline 4, day "07" and month "03" give
             // "12340703". The result must stay within int range, or Integer.valueOf throws
-            // NumberFormatException. It is built for every row before the FALTOU check, and while
-            // Dia is still null it cannot be parsed.
+            // NumberFormatException, so only a ticked row parses it.
             IdReg = (IdAluno + var_publicas.Id_Disciplina + Dia + Mes); //Gerar Id Unico
-            obj.setID_REGISTRO(Integer.valueOf(IdReg));
-            obj.setID_UNICO(IdReg);
             obj.setID_TURMA(var_publicas.Id_Turma);
             obj.setID_ALUNO((Integer) jTableALUNOS.getValueAt(i, 0));
             obj.setID_DISCIPLINA(var_publicas.Id_Disciplina);
@@ -593,6 +594,8 @@ public class FrmRegFreqFund2 extends javax.swing.JFrame {
             // to true are inserted.
             Selecionado = String.valueOf(jTableALUNOS.getValueAt(i, 4));
             if (Selecionado.equals("true")) {
+                obj.setID_REGISTRO(Integer.valueOf(IdReg));
+                obj.setID_UNICO(IdReg);
                 br.aen.dao.FrequenciaDao dao = new br.aen.dao.FrequenciaDao();
                 dao.addFreqencia(obj);
             }

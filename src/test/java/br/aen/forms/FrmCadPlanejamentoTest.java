@@ -60,9 +60,7 @@ public class FrmCadPlanejamentoTest {
                 assertTrue(s, texto.contains(s));
             }
 
-            // Novo stays disabled after use, so the next plan starts in a newly opened form
-            f.dispose();
-            f = new FrmCadPlanejamento_Brej();
+            // after a save, Novo starts the next plan in the same form
             ((JButton) Apoio.campo(f, "jButtonNovo")).doClick();
             assertEquals("" + Integer.valueOf(var_publicas.ID_PC + (valor + 2)), ((JLabel) Apoio.campo(f, "jLabel_IDREGISTRO")).getText());
         } finally {

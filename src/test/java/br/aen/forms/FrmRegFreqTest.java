@@ -92,13 +92,19 @@ public class FrmRegFreqTest {
         return Apoio.valor("SELECT FREQ FROM " + tabela + " WHERE ID_REGISTRO=?", id);
     }
 
+    /** A student id of five digits, left unticked, makes a key above the int range. */
+    private static void alunoDeIdGrande(int registro, int aluno, int turma) throws Exception {
+        Apoio.executar("INSERT INTO TBL_MATRICULAS (ID_REGISTRO, ID_ALUNO, NOME, ID_TURMA) VALUES (?, ?, 'Zeca Teste', ?)", registro, aluno, turma);
+    }
+
     @Test
     public void fund1SalvaDuasFaltasEFinalizaORegistro() throws Exception {
         entrar("prof6", 3001, 1, 0, "");
+        alunoDeIdGrande(3008, 30010, 3001);
         FrmRegFreqFund1 f = new FrmRegFreqFund1();
         assertEquals("3001", ((JLabel) Apoio.campo(f, "jLabel_IDREGISTRO")).getText());
         JTable tabela = Apoio.campo(f, "jTableALUNOS");
-        assertEquals(3, tabela.getRowCount());
+        assertEquals(4, tabela.getRowCount());
         marcar(tabela, "Ana Teste", 2, 0);
         marcar(tabela, "Caio Teste", 2, 2);
         salvar(f);
@@ -123,6 +129,7 @@ public class FrmRegFreqTest {
         filtro.setSelectedIndex(1);
         clicar(f, "jButtonFILTRO");
         assertEquals("Total de Registros : 0", total.getText());
+        assertFalse(((JButton) Apoio.campo(f, "jButtonEditar")).isEnabled());
         f.dispose();
     }
 
@@ -142,6 +149,7 @@ public class FrmRegFreqTest {
     @Test
     public void fund2SalvaFaltasPorAulaEFinalizaDataSemFaltosos() throws Exception {
         entrar("prof5", 3003, 2, 4, "Matemática");
+        alunoDeIdGrande(3009, 30050, 3003);
         FrmRegFreqFund2 f = new FrmRegFreqFund2();
         assertEquals("10/04/2023", ((JLabel) Apoio.campo(f, "jLabel_DATA")).getText());
         JTable tabela = Apoio.campo(f, "jTableALUNOS");
@@ -158,6 +166,8 @@ public class FrmRegFreqTest {
         salvar(f);
         assertEquals(1, freq("TBL_REG_FUND2", 3023));
         assertEquals(0, Apoio.consultar("SELECT * FROM TBL_FALTAS WHERE DATA_REF='2023-04-11' AND ID_TURMA=3003").size());
+        clicar(f, "jButtonFILTRO");
+        assertFalse(((JButton) Apoio.campo(f, "jButtonEditar")).isEnabled());
         f.dispose();
     }
 
