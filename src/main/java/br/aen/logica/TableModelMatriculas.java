@@ -76,19 +76,19 @@ public class TableModelMatriculas extends AbstractTableModel {
 	}
     @Override
     public void setValueAt(Object valor, int linha, int coluna) {
-        // Columns 0 to 2 need an Integer, and column 3 stores valor.toString(), so a null valor
-        // there throws NullPointerException.
+        // Columns 0 to 2 read the number from the text of valor, which the String editor hands
+        // back, and column 3 stores valor.toString(), so a null valor throws NullPointerException.
         Matriculas cb = comp.get(linha);    
 
             switch (coluna) {
             case 0:
-                cb.setID_REGISTRO((Integer) valor);
+                cb.setID_REGISTRO(Integer.valueOf(valor.toString()));
                 break;
             case 1:
-                cb.setID_TURMA((Integer) valor);                 
+                cb.setID_TURMA(Integer.valueOf(valor.toString()));                 
                 break;
             case 2:
-                cb.setID_ALUNO((Integer) valor);
+                cb.setID_ALUNO(Integer.valueOf(valor.toString()));
                 break;
             case 3:
                 cb.setNOME(valor.toString());

@@ -1,6 +1,7 @@
 package br.aen.logica;
 
 import java.sql.Date;
+import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.List;
@@ -89,15 +90,18 @@ public class TableModelREG_FUND2 extends AbstractTableModel {
         
             switch (coluna) {
             case 0:
-                cb.setID_REGISTRO((Integer) valor);
+                cb.setID_REGISTRO(Integer.valueOf(valor.toString()));
                 break;
             case 1:
-                // Needs a java.sql.Date, not the formatted String that getValueAt returns for this
-                // column. Any other type throws ClassCastException.
-                cb.setDATA_BASE((Date) valor);                     
+                // Reads the dd/MM/yyyy text that getValueAt shows and the String editor hands
+                // back. Text that is no such date leaves DATA_BASE as it was.
+                try {
+                    cb.setDATA_BASE(new Date(data_formatada.parse(valor.toString()).getTime()));
+                } catch (ParseException e) {
+                }
                 break;
             case 2:
-                cb.setID_AULA((Integer) valor);                
+                cb.setID_AULA(Integer.valueOf(valor.toString()));
                 break;
             }
 

@@ -77,8 +77,8 @@ public class TableModelTurmas extends AbstractTableModel {
         
             switch (coluna) {
             case 0:
-                // Needs an Integer, or the cast throws ClassCastException.
-                cb.setID_REGISTRO((Integer) valor);
+                // Reads the number from the text of valor, which the String editor hands back.
+                cb.setID_REGISTRO(Integer.valueOf(valor.toString()));
                 break;
             case 1:
                 // Stores the text form of valor, so a null valor throws NullPointerException here.

@@ -7,7 +7,7 @@ package br.aen.logica;
 public class Turmas {
     
     /**
-     * TableModelTurmas shows this value as column "ID" and writes it from an Integer cell value.
+     * TableModelTurmas shows this value as column "ID" and writes it from the cell's text.
      */
     private int ID_REGISTRO;
     /**
