@@ -54,11 +54,11 @@ public class FichaAlunoDao {
             }
             return lista;
             
-        } catch (SQLException sQLException) {
+        } catch (SQLException e) {
              // The user sees the dialog, but the exception is still rethrown unchecked, so the
              // caller gets no list.
-             JOptionPane.showMessageDialog(null, "Erro ao executar comando no banco de dados!\n" + sQLException.getMessage());
-            throw new RuntimeException(sQLException);
+             JOptionPane.showMessageDialog(null, "Erro ao executar comando no banco de dados!\n" + e.getMessage());
+            throw new RuntimeException(e);
             
         } finally {
             try {
@@ -105,9 +105,9 @@ public class FichaAlunoDao {
             }
             return lista;
             
-        } catch (SQLException sQLException) {
-             JOptionPane.showMessageDialog(null, "Erro ao executar comando no banco de dados!\n" + sQLException.getMessage());
-            throw new RuntimeException(sQLException);
+        } catch (SQLException e) {
+             JOptionPane.showMessageDialog(null, "Erro ao executar comando no banco de dados!\n" + e.getMessage());
+            throw new RuntimeException(e);
             
         } finally {
             try {

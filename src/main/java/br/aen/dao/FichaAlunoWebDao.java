@@ -105,10 +105,10 @@ public class FichaAlunoWebDao {
 
             prstm.execute();
 
-        } catch (SQLException sQLException) {
+        } catch (SQLException e) {
              // Failures go to the console, not a dialog, before being rethrown.
-             System.out.println("Erro ao executar comando no banco de dados!\n" + sQLException.getMessage());
-            throw new RuntimeException(sQLException);
+             System.out.println("Erro ao executar comando no banco de dados!\n" + e.getMessage());
+            throw new RuntimeException(e);
 
         } finally {
             try {

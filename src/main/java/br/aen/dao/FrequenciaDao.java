@@ -46,9 +46,9 @@ public class FrequenciaDao {
             }
             return lista;
             
-        } catch (SQLException sQLException) {
-             JOptionPane.showMessageDialog(null, "Erro ao executar comando no banco de dados!\n" + sQLException.getMessage());
-            throw new RuntimeException(sQLException);
+        } catch (SQLException e) {
+             JOptionPane.showMessageDialog(null, "Erro ao executar comando no banco de dados!\n" + e.getMessage());
+            throw new RuntimeException(e);
             
         } finally {
             try {
@@ -98,9 +98,9 @@ public class FrequenciaDao {
             }
             return lista;
             
-        } catch (SQLException sQLException) {
-             JOptionPane.showMessageDialog(null, "Erro ao executar comando no banco de dados!\n" + sQLException.getMessage());
-            throw new RuntimeException(sQLException);
+        } catch (SQLException e) {
+             JOptionPane.showMessageDialog(null, "Erro ao executar comando no banco de dados!\n" + e.getMessage());
+            throw new RuntimeException(e);
             
         } finally {
             try {
@@ -140,12 +140,12 @@ public class FrequenciaDao {
             // shows it.
             JOptionPane.showMessageDialog(null, " Registro Alterado com Sucesso!");
 
-        } catch (SQLException sQLException) {
+        } catch (SQLException e) {
             // Unlike the read methods, errors here are printed to the console, not shown in a
             // dialog, and then rethrown.
-            System.out.println("Erro ao executar comando no banco de dados!\n" + sQLException.getMessage());
+            System.out.println("Erro ao executar comando no banco de dados!\n" + e.getMessage());
 
-            throw new RuntimeException(sQLException);
+            throw new RuntimeException(e);
 
         } finally {
             try {
@@ -181,10 +181,10 @@ public class FrequenciaDao {
             prstm.execute();
             JOptionPane.showMessageDialog(null, " Registro Alterado com Sucesso!");
 
-        } catch (SQLException sQLException) {
-            System.out.println("Erro ao executar comando no banco de dados!\n" + sQLException.getMessage());
+        } catch (SQLException e) {
+            System.out.println("Erro ao executar comando no banco de dados!\n" + e.getMessage());
 
-            throw new RuntimeException(sQLException);
+            throw new RuntimeException(e);
 
         } finally {
             try {
@@ -218,10 +218,10 @@ public class FrequenciaDao {
             prstm.execute();
             JOptionPane.showMessageDialog(null, " Registro Alterado com Sucesso!");
 
-        } catch (SQLException sQLException) {
-            System.out.println("Erro ao executar comando no banco de dados!\n" + sQLException.getMessage());
+        } catch (SQLException e) {
+            System.out.println("Erro ao executar comando no banco de dados!\n" + e.getMessage());
 
-            throw new RuntimeException(sQLException);
+            throw new RuntimeException(e);
 
         } finally {
             try {
@@ -259,9 +259,9 @@ public class FrequenciaDao {
             }
             return faltas;
             
-        } catch (SQLException sQLException) {
-             JOptionPane.showMessageDialog(null, "Erro ao executar comando no banco de dados!\n" + sQLException.getMessage());
-            throw new RuntimeException(sQLException);
+        } catch (SQLException e) {
+             JOptionPane.showMessageDialog(null, "Erro ao executar comando no banco de dados!\n" + e.getMessage());
+            throw new RuntimeException(e);
             
         } finally {
             try {
@@ -310,11 +310,11 @@ public class FrequenciaDao {
             // execute returns, and it is set to 0 on failure before the rethrow.
             var_publicas.evento = 1;
 
-        } catch (SQLException sQLException) {
+        } catch (SQLException e) {
             var_publicas.evento = 0;
-             JOptionPane.showMessageDialog(null, "Erro ao executar comando no banco de dados!\n" + sQLException.getMessage());            
+             JOptionPane.showMessageDialog(null, "Erro ao executar comando no banco de dados!\n" + e.getMessage());            
 
-            throw new RuntimeException(sQLException);
+            throw new RuntimeException(e);
 
         } finally {
             try {
@@ -354,10 +354,10 @@ public class FrequenciaDao {
             }
             return lista;
             
-        } catch (SQLException sQLException) {
-             JOptionPane.showMessageDialog(null, "Erro ao executar comando no banco de dados!\n" + sQLException.getMessage());
+        } catch (SQLException e) {
+             JOptionPane.showMessageDialog(null, "Erro ao executar comando no banco de dados!\n" + e.getMessage());
            
-            throw new RuntimeException(sQLException);
+            throw new RuntimeException(e);
             
         } finally {
             try {
@@ -416,10 +416,10 @@ public class FrequenciaDao {
             }
             return lista;
             
-        } catch (SQLException sQLException) {
-             JOptionPane.showMessageDialog(null, "Erro ao executar comando no banco de dados!\n" + sQLException.getMessage());
+        } catch (SQLException e) {
+             JOptionPane.showMessageDialog(null, "Erro ao executar comando no banco de dados!\n" + e.getMessage());
            
-            throw new RuntimeException(sQLException);
+            throw new RuntimeException(e);
             
         } finally {
             try {
@@ -454,10 +454,10 @@ public class FrequenciaDao {
             prstm.setInt(2, obj.getID_TURMA());           
             prstm.execute();
 
-        } catch (SQLException sQLException) {
-            System.out.println("Erro ao executar comando no banco de dados!\n" + sQLException.getMessage());
+        } catch (SQLException e) {
+            System.out.println("Erro ao executar comando no banco de dados!\n" + e.getMessage());
 
-            throw new RuntimeException(sQLException);
+            throw new RuntimeException(e);
 
         } finally {
             try {
@@ -494,10 +494,10 @@ public class FrequenciaDao {
             prstm.execute();
             JOptionPane.showMessageDialog(null, " Registro Alterado com Sucesso!");
 
-        } catch (SQLException sQLException) {
-            System.out.println("Erro ao executar comando no banco de dados!\n" + sQLException.getMessage());
+        } catch (SQLException e) {
+            System.out.println("Erro ao executar comando no banco de dados!\n" + e.getMessage());
 
-            throw new RuntimeException(sQLException);
+            throw new RuntimeException(e);
 
         } finally {
             try {
@@ -543,9 +543,9 @@ public class FrequenciaDao {
             }
             return lista;
             
-        } catch (SQLException sQLException) {
-             JOptionPane.showMessageDialog(null, "Erro ao executar comando no banco de dados!\n" + sQLException.getMessage());
-            throw new RuntimeException(sQLException);
+        } catch (SQLException e) {
+             JOptionPane.showMessageDialog(null, "Erro ao executar comando no banco de dados!\n" + e.getMessage());
+            throw new RuntimeException(e);
             
         } finally {
             try {

@@ -50,12 +50,12 @@ public class FrequenciaDaoFire {
 
             return lista;
 
-        } catch (SQLException sQLException) {
+        } catch (SQLException e) {
             // The dialog is modal and blocks until dismissed. The SQLException is then rethrown
             // wrapped in an unchecked RuntimeException, so callers never receive a partial list.
             JOptionPane.showMessageDialog(null, "Erro ao executar comando no banco de dados!\n"
-                    + sQLException.getMessage());
-            throw new RuntimeException(sQLException);
+                    + e.getMessage());
+            throw new RuntimeException(e);
         } finally {
             try {
                 if (resultSet != null) {
@@ -111,10 +111,10 @@ public class FrequenciaDaoFire {
 
             return lista;
 
-        } catch (SQLException sQLException) {
+        } catch (SQLException e) {
             JOptionPane.showMessageDialog(null, "Erro ao executar comando no banco de dados!\n"
-                    + sQLException.getMessage());
-            throw new RuntimeException(sQLException);
+                    + e.getMessage());
+            throw new RuntimeException(e);
         } finally {
             try {
                 if (resultSet != null) {
@@ -156,12 +156,12 @@ public class FrequenciaDaoFire {
             // dialog.
             JOptionPane.showMessageDialog(null, " Registro Alterado com Sucesso!");
 
-        } catch (SQLException sQLException) {
+        } catch (SQLException e) {
             // Unlike the read methods, write failures go to standard output rather than a dialog
             // before being rethrown.
             System.out.println("Erro ao executar comando no banco de dados!\n"
-                    + sQLException.getMessage());
-            throw new RuntimeException(sQLException);
+                    + e.getMessage());
+            throw new RuntimeException(e);
         } finally {
             try {
                 if (prstm != null) {
@@ -196,10 +196,10 @@ public class FrequenciaDaoFire {
             
             JOptionPane.showMessageDialog(null, " Registro Alterado com Sucesso!");
 
-        } catch (SQLException sQLException) {
+        } catch (SQLException e) {
             System.out.println("Erro ao executar comando no banco de dados!\n"
-                    + sQLException.getMessage());
-            throw new RuntimeException(sQLException);
+                    + e.getMessage());
+            throw new RuntimeException(e);
         } finally {
             try {
                 if (prstm != null) {
@@ -232,10 +232,10 @@ public class FrequenciaDaoFire {
             
         JOptionPane.showMessageDialog(null, " Registro Alterado com Sucesso!");
         
-        } catch (SQLException sQLException) {
+        } catch (SQLException e) {
             System.out.println("Erro ao executar comando no banco de dados!\n"
-                    + sQLException.getMessage());
-            throw new RuntimeException(sQLException);
+                    + e.getMessage());
+            throw new RuntimeException(e);
         } finally {
             try {
                 if (prstm != null) {
@@ -271,11 +271,11 @@ public class FrequenciaDaoFire {
             }
 
             return faltas;
-        } catch (SQLException sQLException) {
+        } catch (SQLException e) {
 
             JOptionPane.showMessageDialog(null, "Erro ao executar comando no banco de dados!\n"
-                    + sQLException.getMessage());
-            throw new RuntimeException(sQLException);
+                    + e.getMessage());
+            throw new RuntimeException(e);
         } finally {
             try {
                 if (rs != null) {
@@ -320,10 +320,10 @@ public class FrequenciaDaoFire {
             
             JOptionPane.showMessageDialog(null, " Registro Alterado com Sucesso!");
 
-        } catch (SQLException sQLException) {
+        } catch (SQLException e) {
             System.out.println("Erro ao executar comando no banco de dados!\n"
-                    + sQLException.getMessage());
-            throw new RuntimeException(sQLException);
+                    + e.getMessage());
+            throw new RuntimeException(e);
         } finally {
             try {
                 if (prstm != null) {
@@ -367,10 +367,10 @@ public class FrequenciaDaoFire {
 
             return lista;
 
-        } catch (SQLException sQLException) {
+        } catch (SQLException e) {
             JOptionPane.showMessageDialog(null, "Erro ao executar comando no banco de dados!\n"
-                    + sQLException.getMessage());
-            throw new RuntimeException(sQLException);
+                    + e.getMessage());
+            throw new RuntimeException(e);
         } finally {
             try {
                 if (resultSet != null) {
@@ -427,10 +427,10 @@ public class FrequenciaDaoFire {
 
             return lista;
 
-        } catch (SQLException sQLException) {
+        } catch (SQLException e) {
             JOptionPane.showMessageDialog(null, "Erro ao executar comando no banco de dados!\n"
-                    + sQLException.getMessage());
-            throw new RuntimeException(sQLException);
+                    + e.getMessage());
+            throw new RuntimeException(e);
         } finally {
             try {
                 if (resultSet != null) {
@@ -466,10 +466,10 @@ public class FrequenciaDaoFire {
             prstm.setInt(2, obj.getID_TURMA());
             prstm.execute();
 
-        } catch (SQLException sQLException) {
+        } catch (SQLException e) {
             System.out.println("Erro ao executar comando no banco de dados!\n"
-                    + sQLException.getMessage());
-            throw new RuntimeException(sQLException);
+                    + e.getMessage());
+            throw new RuntimeException(e);
         } finally {
             try {
                 if (prstm != null) {
@@ -507,10 +507,10 @@ public class FrequenciaDaoFire {
             
             JOptionPane.showMessageDialog(null, " Registro Alterado com Sucesso!");
 
-        } catch (SQLException sQLException) {
+        } catch (SQLException e) {
             System.out.println("Erro ao executar comando no banco de dados!\n"
-                    + sQLException.getMessage());
-            throw new RuntimeException(sQLException);
+                    + e.getMessage());
+            throw new RuntimeException(e);
         } finally {
             try {
                 if (prstm != null) {
@@ -560,10 +560,10 @@ public class FrequenciaDaoFire {
 
             return lista;
 
-        } catch (SQLException sQLException) {
+        } catch (SQLException e) {
             JOptionPane.showMessageDialog(null, "Erro ao executar comando no banco de dados!\n"
-                    + sQLException.getMessage());
-            throw new RuntimeException(sQLException);
+                    + e.getMessage());
+            throw new RuntimeException(e);
         } finally {
             try {
                 if (resultSet != null) {

@@ -65,10 +65,10 @@ public class MatriculasDao {
 
             return lista;
 
-        } catch (SQLException sQLException) {
+        } catch (SQLException e) {
             JOptionPane.showMessageDialog(null, "Erro ao executar comando no banco de dados!\n"
-                    + sQLException.getMessage());
-            throw new RuntimeException(sQLException);
+                    + e.getMessage());
+            throw new RuntimeException(e);
         } finally {
             try {
                 if (resultSet != null) {
@@ -128,11 +128,11 @@ public class MatriculasDao {
 
             // Shown even when no row was affected, and before the connection is closed.
             JOptionPane.showMessageDialog(null, " Registro Alterado com Sucesso!");
-        } catch (SQLException sQLException) {
+        } catch (SQLException e) {
             // Write failures go to standard output, not a dialog, before being rethrown unchecked.
             System.out.println("Erro ao executar comando no banco de dados!\n"
-                    + sQLException.getMessage());
-            throw new RuntimeException(sQLException);
+                    + e.getMessage());
+            throw new RuntimeException(e);
         } finally {
             try {
                 if (prstm != null) {
@@ -173,10 +173,10 @@ public class MatriculasDao {
             }
             return lista;
 
-        } catch (SQLException sQLException) {
+        } catch (SQLException e) {
             JOptionPane.showMessageDialog(null, "Erro ao executar comando no banco de dados!\n"
-                    + sQLException.getMessage());
-            throw new RuntimeException(sQLException);
+                    + e.getMessage());
+            throw new RuntimeException(e);
         } finally {
             try {
                 if (resultSet != null) {

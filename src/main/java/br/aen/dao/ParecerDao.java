@@ -46,10 +46,10 @@ public class ParecerDao {
             }
             return lista;
 
-        } catch (SQLException sQLException) {
+        } catch (SQLException e) {
             JOptionPane.showMessageDialog(null, "Erro ao executar comando no banco de dados!\n"
-                    + sQLException.getMessage());
-            throw new RuntimeException(sQLException);
+                    + e.getMessage());
+            throw new RuntimeException(e);
         } finally {
             try {
                 if (resultSet != null) {
@@ -101,10 +101,10 @@ public class ParecerDao {
             }
             return lista;
 
-        } catch (SQLException sQLException) {
+        } catch (SQLException e) {
             JOptionPane.showMessageDialog(null, "Erro ao executar comando no banco de dados!\n"
-                    + sQLException.getMessage());
-            throw new RuntimeException(sQLException);
+                    + e.getMessage());
+            throw new RuntimeException(e);
         } finally {
             try {
                 if (resultSet != null) {
@@ -146,10 +146,10 @@ public class ParecerDao {
             prstm.execute();
 
             JOptionPane.showMessageDialog(null, " Registro Alterado com Sucesso!");
-        } catch (SQLException sQLException) {
+        } catch (SQLException e) {
             System.out.println("Erro ao executar comando no banco de dados!\n"
-                    + sQLException.getMessage());
-            throw new RuntimeException(sQLException);
+                    + e.getMessage());
+            throw new RuntimeException(e);
         } finally {
             try {
                 if (prstm != null) {
@@ -196,10 +196,10 @@ public class ParecerDao {
             prstm.execute();
 
             JOptionPane.showMessageDialog(null, " Registro Alterado com Sucesso!");
-        } catch (SQLException sQLException) {
+        } catch (SQLException e) {
             System.out.println("Erro ao executar comando no banco de dados!\n"
-                    + sQLException.getMessage());
-            throw new RuntimeException(sQLException);
+                    + e.getMessage());
+            throw new RuntimeException(e);
         } finally {
             try {
                 if (prstm != null) {

@@ -53,10 +53,10 @@ public class PlanejamentoDao {
             }
             return lista;
 
-        } catch (SQLException sQLException) {
+        } catch (SQLException e) {
             JOptionPane.showMessageDialog(null, "Erro ao executar comando no banco de dados!\n"
-                    + sQLException.getMessage());
-            throw new RuntimeException(sQLException);
+                    + e.getMessage());
+            throw new RuntimeException(e);
         } finally {
             try {
                 if (resultSet != null) {
@@ -104,11 +104,11 @@ public class PlanejamentoDao {
 
             prstm.execute();
             var_publicas.evento = 1;
-        } catch (SQLException sQLException) {
+        } catch (SQLException e) {
             var_publicas.evento = 0;
             System.out.println("Erro ao executar comando no banco de dados!\n"
-                    + sQLException.getMessage());
-            throw new RuntimeException(sQLException);
+                    + e.getMessage());
+            throw new RuntimeException(e);
         } finally {
             try {
                 if (prstm != null) {

@@ -51,11 +51,11 @@ public class RegistroAulasDao {
             JOptionPane.showMessageDialog(null, " Registro Alterado com Sucesso!");
             
       
-        } catch (SQLException sQLException) {
-            System.out.println("Erro ao executar comando no banco de dados!\n" + sQLException.getMessage());
+        } catch (SQLException e) {
+            System.out.println("Erro ao executar comando no banco de dados!\n" + e.getMessage());
             // Writes report only to standard output, not to a dialog. The unchecked exception then
             // propagates to the caller.
-            throw new RuntimeException(sQLException);
+            throw new RuntimeException(e);
         } finally {
             // An SQLException while closing is dropped. Both closes share one try, so a failure
             // closing the statement skips FechaConexao.
@@ -113,9 +113,9 @@ public class RegistroAulasDao {
             JOptionPane.showMessageDialog(null, " Registro Alterado com Sucesso!");
             
       
-        } catch (SQLException sQLException) {
-            System.out.println("Erro ao executar comando no banco de dados!\n" + sQLException.getMessage());
-            throw new RuntimeException(sQLException);
+        } catch (SQLException e) {
+            System.out.println("Erro ao executar comando no banco de dados!\n" + e.getMessage());
+            throw new RuntimeException(e);
         } finally {
             try {
                 if (prstm != null) {
@@ -158,9 +158,9 @@ public class RegistroAulasDao {
             JOptionPane.showMessageDialog(null, " Registro Alterado com Sucesso!");
             
       
-        } catch (SQLException sQLException) {
-            System.out.println("Erro ao executar comando no banco de dados!\n" + sQLException.getMessage());
-            throw new RuntimeException(sQLException);
+        } catch (SQLException e) {
+            System.out.println("Erro ao executar comando no banco de dados!\n" + e.getMessage());
+            throw new RuntimeException(e);
         } finally {
             try {
                 if (prstm != null) {
@@ -225,9 +225,9 @@ public class RegistroAulasDao {
             JOptionPane.showMessageDialog(null, " Registro Alterado com Sucesso!");
             
       
-        } catch (SQLException sQLException) {
-            System.out.println("Erro ao executar comando no banco de dados!\n" + sQLException.getMessage());
-            throw new RuntimeException(sQLException);
+        } catch (SQLException e) {
+            System.out.println("Erro ao executar comando no banco de dados!\n" + e.getMessage());
+            throw new RuntimeException(e);
         } finally {
             try {
                 if (prstm != null) {
@@ -276,9 +276,9 @@ public class RegistroAulasDao {
             JOptionPane.showMessageDialog(null, " Registro Alterado com Sucesso!");
             
       
-        } catch (SQLException sQLException) {
-            System.out.println("Erro ao executar comando no banco de dados!\n" + sQLException.getMessage());
-            throw new RuntimeException(sQLException);
+        } catch (SQLException e) {
+            System.out.println("Erro ao executar comando no banco de dados!\n" + e.getMessage());
+            throw new RuntimeException(e);
         } finally {
             try {
                 if (prstm != null) {
@@ -331,9 +331,9 @@ public class RegistroAulasDao {
             JOptionPane.showMessageDialog(null, " Registro Alterado com Sucesso!");
             
       
-        } catch (SQLException sQLException) {
-            System.out.println("Erro ao executar comando no banco de dados!\n" + sQLException.getMessage());
-            throw new RuntimeException(sQLException);
+        } catch (SQLException e) {
+            System.out.println("Erro ao executar comando no banco de dados!\n" + e.getMessage());
+            throw new RuntimeException(e);
         } finally {
             try {
                 if (prstm != null) {
@@ -400,11 +400,11 @@ public class RegistroAulasDao {
 
             return lista;
 
-        } catch (SQLException sQLException) {
+        } catch (SQLException e) {
             // Reads both show a dialog with the driver message and rethrow. The user sees the
             // error and the caller still receives a RuntimeException.
-            JOptionPane.showMessageDialog(null, "Erro ao executar comando no banco de dados!\n" + sQLException.getMessage());
-            throw new RuntimeException(sQLException);
+            JOptionPane.showMessageDialog(null, "Erro ao executar comando no banco de dados!\n" + e.getMessage());
+            throw new RuntimeException(e);
 
         } finally {
             try {
@@ -467,9 +467,9 @@ public class RegistroAulasDao {
 
             return lista;
 
-        } catch (SQLException sQLException) {
-            JOptionPane.showMessageDialog(null, "Erro ao executar comando no banco de dados!\n" + sQLException.getMessage());
-            throw new RuntimeException(sQLException);
+        } catch (SQLException e) {
+            JOptionPane.showMessageDialog(null, "Erro ao executar comando no banco de dados!\n" + e.getMessage());
+            throw new RuntimeException(e);
 
         } finally {
             try {
@@ -545,9 +545,9 @@ public class RegistroAulasDao {
 
             return lista;
 
-        } catch (SQLException sQLException) {
-            JOptionPane.showMessageDialog(null, "Erro ao executar comando no banco de dados!\n" + sQLException.getMessage());
-            throw new RuntimeException(sQLException);
+        } catch (SQLException e) {
+            JOptionPane.showMessageDialog(null, "Erro ao executar comando no banco de dados!\n" + e.getMessage());
+            throw new RuntimeException(e);
 
         } finally {
             try {
@@ -617,9 +617,9 @@ public class RegistroAulasDao {
 
             return lista;
 
-        } catch (SQLException sQLException) {
-            JOptionPane.showMessageDialog(null, "Erro ao executar comando no banco de dados!\n" + sQLException.getMessage());
-            throw new RuntimeException(sQLException);
+        } catch (SQLException e) {
+            JOptionPane.showMessageDialog(null, "Erro ao executar comando no banco de dados!\n" + e.getMessage());
+            throw new RuntimeException(e);
 
         } finally {
             try {
@@ -685,9 +685,9 @@ public class RegistroAulasDao {
 
             return lista;
 
-        } catch (SQLException sQLException) {
-            JOptionPane.showMessageDialog(null, "Erro ao executar comando no banco de dados!\n" + sQLException.getMessage());
-            throw new RuntimeException(sQLException);
+        } catch (SQLException e) {
+            JOptionPane.showMessageDialog(null, "Erro ao executar comando no banco de dados!\n" + e.getMessage());
+            throw new RuntimeException(e);
 
         } finally {
             try {
@@ -746,9 +746,9 @@ public class RegistroAulasDao {
 
             return lista;
 
-        } catch (SQLException sQLException) {
-            JOptionPane.showMessageDialog(null, "Erro ao executar comando no banco de dados!\n" + sQLException.getMessage());
-            throw new RuntimeException(sQLException);
+        } catch (SQLException e) {
+            JOptionPane.showMessageDialog(null, "Erro ao executar comando no banco de dados!\n" + e.getMessage());
+            throw new RuntimeException(e);
 
         } finally {
             try {
@@ -805,9 +805,9 @@ public class RegistroAulasDao {
 
             return lista;
 
-        } catch (SQLException sQLException) {
-            JOptionPane.showMessageDialog(null, "Erro ao executar comando no banco de dados!\n" + sQLException.getMessage());
-            throw new RuntimeException(sQLException);
+        } catch (SQLException e) {
+            JOptionPane.showMessageDialog(null, "Erro ao executar comando no banco de dados!\n" + e.getMessage());
+            throw new RuntimeException(e);
 
         } finally {
             try {

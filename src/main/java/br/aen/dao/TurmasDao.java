@@ -59,9 +59,9 @@ public class TurmasDao {
 
             return lista;
 
-        } catch (SQLException sQLException) {
-            JOptionPane.showMessageDialog(null, "Erro ao executar comando no banco de dados!\n" + sQLException.getMessage());
-            throw new RuntimeException(sQLException);
+        } catch (SQLException e) {
+            JOptionPane.showMessageDialog(null, "Erro ao executar comando no banco de dados!\n" + e.getMessage());
+            throw new RuntimeException(e);
 
         } finally {
             try {
@@ -119,10 +119,10 @@ public class TurmasDao {
             // dismissed.
             JOptionPane.showMessageDialog(null, " Registro Alterado com Sucesso!");
 
-        } catch (SQLException sQLException) {
+        } catch (SQLException e) {
             // Failures go only to standard output before being rethrown unchecked.
-            System.out.println("Erro ao executar comando no banco de dados!\n" + sQLException.getMessage());
-            throw new RuntimeException(sQLException);
+            System.out.println("Erro ao executar comando no banco de dados!\n" + e.getMessage());
+            throw new RuntimeException(e);
         } finally {
             try {
                 if (prstm != null) {
@@ -177,9 +177,9 @@ public class TurmasDao {
 
             return lista;
 
-        } catch (SQLException sQLException) {
-            JOptionPane.showMessageDialog(null, "Erro ao executar comando no banco de dados!\n" + sQLException.getMessage());
-            throw new RuntimeException(sQLException);
+        } catch (SQLException e) {
+            JOptionPane.showMessageDialog(null, "Erro ao executar comando no banco de dados!\n" + e.getMessage());
+            throw new RuntimeException(e);
 
         } finally {
             try {
