@@ -23,7 +23,7 @@ public class Conexao_web {
 	
 	public static String login_WEB = "CHANGE_ME_USER";
 	
-	public static String DATABASE_WEB =  "jdbc:mysql://203.0.113.10:3306/escola_db?servrTmezone=UTC";
+	public static String DATABASE_WEB =  "jdbc:mysql://203.0.113.10:3306/escola_db?serverTimezone=UTC";
 	
 	/**
 	 * Reads the server, user and password from C:\\SGEJAVA\\Configuracao.ini; a field keeps its
