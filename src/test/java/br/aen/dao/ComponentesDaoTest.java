@@ -11,7 +11,7 @@ import java.util.List;
 import org.junit.After;
 import org.junit.Test;
 
-/** Issue 5: the ComponentesDao calls no screen uses yet run their caller's statement on COMP_BREJINHO. */
+/** The ComponentesDao calls that no screen uses run their caller's statement on COMP_BREJINHO. */
 public class ComponentesDaoTest {
 
     @After

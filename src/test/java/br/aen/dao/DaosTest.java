@@ -15,7 +15,7 @@ import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-/** Issue 9: the data calls no screen uses yet, each on SQL such as its caller would set. */
+/** The data calls that no screen uses, each on SQL such as its caller would set. */
 public class DaosTest {
 
     private static final String INEP = "90000019";
