@@ -670,7 +670,7 @@ public class FrmCadParecerFinais extends javax.swing.JFrame {
      */
     private void mostra_dados() {
         
-        jLabelID_REGISTRO.setText(""+lista.get(atual).getID_REGISTRO()+"");
+        jLabelID_REGISTRO.setText(""+lista.get(atual).getID_REGISTRO());
         
         // EditaRegistro writes back id_reg and id_aluno, so Save always targets the last row shown
         // here. limpa_dados does not reset them, and on an empty list they keep their earlier

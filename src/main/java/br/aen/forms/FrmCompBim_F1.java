@@ -723,7 +723,7 @@ public class FrmCompBim_F1 extends javax.swing.JFrame {
             Componentes obj = new Componentes();
             IdAluno = (int) jTableALUNOS.getValueAt(i, 0);
             String numerosConcatenados = "" + Id_Serie + Id_Disciplina + Id_Habilidade + IdAluno + "L";
-            Long.valueOf(numerosConcatenados).longValue();
+            Long.parseLong(numerosConcatenados);
             String Selecionado = String.valueOf(jTableALUNOS.getValueAt(i, 3));
             if (Selecionado.equals("true")) {
                 obj.setANO_LETIVO(Ano_Letivo);
@@ -769,7 +769,7 @@ public class FrmCompBim_F1 extends javax.swing.JFrame {
             Componentes obj = new Componentes();
             IdAluno = (int) jTableALUNOS.getValueAt(i, 0);
             String numerosConcatenados = "" + Id_Serie + Id_Disciplina + Id_Habilidade + IdAluno + "L";
-            Long.valueOf(numerosConcatenados).longValue();
+            Long.parseLong(numerosConcatenados);
             String Selecionado = String.valueOf(jTableALUNOS.getValueAt(i, 4));
             if (Selecionado.equals("true")) {
                 obj.setANO_LETIVO(Ano_Letivo);
@@ -816,7 +816,7 @@ public class FrmCompBim_F1 extends javax.swing.JFrame {
             Componentes obj = new Componentes();
             IdAluno = (int) jTableALUNOS.getValueAt(i, 0);
             String numerosConcatenados = "" + Id_Serie + Id_Disciplina + Id_Habilidade + IdAluno + "L";
-            Long.valueOf(numerosConcatenados).longValue();
+            Long.parseLong(numerosConcatenados);
             String Selecionado = String.valueOf(jTableALUNOS.getValueAt(i, 5));
             if (Selecionado.equals("true")) {
                 obj.setANO_LETIVO(Ano_Letivo);

@@ -432,10 +432,7 @@ public class FrmRelatororios extends JFrame {
      */
     private void jComboBoxTURMAActionPerformed(java.awt.event.ActionEvent evt) {
         if (jComboBoxTURMA.getSelectedIndex() >= 0) {
-            int cod = 0, nivel = 0;
-            String nome = null;
-            ComboxListTurmas it = new ComboxListTurmas(cod, nivel, nome);
-            it = (ComboxListTurmas) jComboBoxTURMA.getSelectedItem();
+            ComboxListTurmas it = (ComboxListTurmas) jComboBoxTURMA.getSelectedItem();
             var_publicas.Id_Turma = it.getId();
             var_publicas.Id_Nivel_Turma = it.getNivel();
             var_publicas.TURMA = it.getNome();
@@ -453,10 +450,7 @@ public class FrmRelatororios extends JFrame {
      */
     private void jComboBoxPROFESSORActionPerformed(java.awt.event.ActionEvent evt) {
         if (jComboBoxPROFESSOR.getSelectedIndex() >= 0) {
-            int cod = 0, nivel = 0;
-            String nome = null;
-            ComboxListTurmas it = new ComboxListTurmas(cod, nivel, nome);
-            it = (ComboxListTurmas) jComboBoxPROFESSOR.getSelectedItem();
+            ComboxListTurmas it = (ComboxListTurmas) jComboBoxPROFESSOR.getSelectedItem();
             var_publicas.Id_Usuario = it.getId();
             var_publicas.Id_Nivel = it.getNivel();
         }
