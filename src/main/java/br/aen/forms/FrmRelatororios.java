@@ -227,7 +227,7 @@ public class FrmRelatororios extends JFrame {
         jPanel1.add(jButtonImprimir);
         jButtonImprimir.setBounds(720, 270, 171, 40);
 
-        // Each discipline's index doubles as its id. DefineTabela and the ID_DISCIPLINA parameter
+        // Each discipline's index doubles as its id. DefineRelatorio and the ID_DISCIPLINA parameter
         // rely on this order, so new entries must not shift the existing ones.
         jComboBoxDISCIPLINA.setModel(new javax.swing.DefaultComboBoxModel<>(new String[]{".......... Disciplina", "Língua Portuguesa", "Arte", "Educação Física", "Matemática", "Ciências", "História", "Geografia", "Ensino Religioso", "Língua Estrangeira-Inglês"}));
         jComboBoxDISCIPLINA.setAutocompletar(true);
@@ -395,7 +395,7 @@ public class FrmRelatororios extends JFrame {
      * prints three reports in a row, one per Imprimir call. Each call opens and closes its own
      * connection. The return stops the trailing Imprimir from printing a fourth time. Option 14
      * stops with a warning while no turma is chosen or the disciplina combo is at index 0.
-     * DefineTabela has to run before Imprimir, because Imprimir loads whatever path Relatorio
+     * DefineRelatorio has to run before Imprimir, because Imprimir loads whatever path Relatorio
      * holds at that moment.
      */
     private void jButtonImprimirActionPerformed(java.awt.event.ActionEvent evt) {
@@ -418,7 +418,7 @@ public class FrmRelatororios extends JFrame {
             JOptionPane.showMessageDialog(rootPane, "Escolha a Disciplina para o relatório!", "SISTEMA DE GERENCIAMENTO EDUCACIONAL", JOptionPane.WARNING_MESSAGE);
             return;
         } else if (opcao == 14) {
-            DefineTabela();
+            DefineRelatorio();
         }
         Imprimir();
     }
@@ -671,7 +671,7 @@ public class FrmRelatororios extends JFrame {
                 }
                 LtpUtil.gerarRelatorio(2, conexao, parametro, getClass().getResource(Relatorio).openStream(), "RELAÇÃO DAS PENDÊNCIAS");
             }
-            // Relatorio comes from DefineTabela, which runs in jButtonImprimirActionPerformed
+            // Relatorio comes from DefineRelatorio, which runs in jButtonImprimirActionPerformed
             // before this call.
             if (opcao == 14) { ///Relatório Registros de Notas/Conceitos
                 LtpUtil.gerarRelatorio(2, conexao, parametro, getClass().getResource(Relatorio).openStream(), "NOTAS/CONCEITOS DOS ESTUDANTES");
@@ -697,7 +697,7 @@ public class FrmRelatororios extends JFrame {
      * Rel_Componentes_MATE.jasper. Any other index leaves Id_Disciplina and a null Relatorio, so
      * Imprimir shows an error rather than another report.
      */
-    private void DefineTabela() {
+    private void DefineRelatorio() {
 //Atribuir Relatorios para Disciplinas
         Relatorio = null;
         if (jComboBoxDISCIPLINA.getSelectedIndex() == 1) {

@@ -19,7 +19,7 @@ public class FrmTurmas extends javax.swing.JFrame {
 
     private List<ListaUsuarios> lista;
     private TableModelTurmas tabela_turmas;
-    private ListSelectionModel lsmPessoas;
+    private ListSelectionModel lsmTurmas;
     private List<Turmas> lista_turmas;
     private int atual = 0;
     private javax.swing.JButton jButtonFREQENCIA;
@@ -96,8 +96,8 @@ public class FrmTurmas extends javax.swing.JFrame {
         jTableTBLTURMAS.setToolTipText("");
         jTableTBLTURMAS.setRowHeight(32);
         jTableTBLTURMAS.setSelectionMode(javax.swing.ListSelectionModel.SINGLE_SELECTION);
-        lsmPessoas = jTableTBLTURMAS.getSelectionModel();
-        lsmPessoas.addListSelectionListener(new ListSelectionListener() {
+        lsmTurmas = jTableTBLTURMAS.getSelectionModel();
+        lsmTurmas.addListSelectionListener(new ListSelectionListener() {
             public void valueChanged(ListSelectionEvent e) {
                 // Skips the intermediate events fired while a drag or key repeat is still moving
                 // the selection, so the class is loaded once, for the final row.
