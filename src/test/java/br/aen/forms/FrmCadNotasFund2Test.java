@@ -20,7 +20,7 @@ import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-/** Issue 5: grades of a Fundamental II class (FrmCadNotasFund2) and the Notas_* reports. */
+/** Grades of a Fundamental II class (FrmCadNotasFund2) and the Notas_* reports. */
 public class FrmCadNotasFund2Test {
 
     private static final String[] TABELAS = {"PORT", "ARTE", "EDFI", "MATE", "CIEN", "HIST", "GEOG", "RELI", "INGL"};

@@ -21,7 +21,7 @@ import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-/** Issue 6: the written evaluation (Fund_1), the final evaluation (Finais, FrmBBB) and their reports. */
+/** The written evaluation (Fund_1), the final evaluation (Finais, FrmBBB) and their reports. */
 public class FrmCadParecerTest {
 
     private static final String[] GRADES = {"PORT", "MATE", "CIEN", "GEOG", "HIST", "ARTE", "EDFI", "RELI"};

@@ -23,7 +23,7 @@ import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-/** Issue 5: competency marks of infantil (FrmCompBim_F0) and Fundamental I (FrmCompBim_F1) classes and their reports. */
+/** Competency marks of infantil (FrmCompBim_F0) and Fundamental I (FrmCompBim_F1) classes and their reports. */
 public class FrmCompBimTest {
 
     @BeforeClass
@@ -143,7 +143,7 @@ public class FrmCompBimTest {
         }
     }
 
-    /** Skill 500 with student 15011 (or 25021) once gave the key of skill 5001 (5002) with student 5011 (5021). */
+    /** Skill 500 with student 15011 (or 25021) does not take the key of skill 5001 (5002) with student 5011 (5021). */
     @Test
     public void habilidadeEEstudanteDeOutroTamanhoNaoSobrescrevemOutraLinha() throws Exception {
         Apoio.executar("INSERT INTO TBL_BNCC_BREJ (ID_REGISTRO, ABREVIATURA, DESCRICAO, ID_DISCIPLINA, ANO_SERIE) VALUES (500, 'H5X', 'Curta H5', 0, 4)");

@@ -20,7 +20,7 @@ import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-/** Issue 8: the teacher's reports, printed through FrmRelatoriosProf's Imprimir. */
+/** The teacher's reports, printed through FrmRelatoriosProf's Imprimir. */
 public class FrmRelatoriosProfTest {
 
     private static final String INEP = "80000008";

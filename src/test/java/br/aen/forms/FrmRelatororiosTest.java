@@ -25,7 +25,7 @@ import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-/** Issue 9: the school's reports, printed through FrmRelatororios' Imprimir button. */
+/** The school's reports, printed through FrmRelatororios' Imprimir button. */
 public class FrmRelatororiosTest {
 
     private static final String INEP = "90000009";
@@ -171,9 +171,9 @@ public class FrmRelatororiosTest {
         assertTrue(t, t.contains("ANA H9\n1\n2\n\n\n") && t.contains("\n4\nBRUNO H9\n"));
     }
 
-    /** Options 1-7, 12 and 15 fill the report files of issues 5, 6 and 8 from this screen. */
+    /** Options 1-7, 12 and 15 fill the register, evaluation, absence, pending and competency reports from this screen. */
     @Test
-    public void relatoriosDasOutrasIssues() throws Exception {
+    public void relatoriosDeRegistrosPareceresFaltasEConceitos() throws Exception {
         Apoio.executar("INSERT INTO TBL_PARECER (ID_ALUNO, ID_TURMA, PARECER_01) VALUES (9001, 9001, 'Parecer H9')");
         Apoio.executar("INSERT INTO TBL_BNCC_BREJ (ID_REGISTRO, ABREVIATURA, DESCRICAO, ID_DISCIPLINA, ANO_SERIE) VALUES (9001, 'H9HAB', 'Habilidade H9', 4, 3)");
         Apoio.executar("INSERT INTO COMP_BREJINHO (ID_REGISTRO, ID_ALUNO, ID_DISCIPLINA, ID_HABILIDADE, ID_TURMA, B1) VALUES (9001, 9001, 4, 9001, 9001, 2)");
