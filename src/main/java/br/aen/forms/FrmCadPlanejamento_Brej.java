@@ -206,7 +206,7 @@ public class FrmCadPlanejamento_Brej extends javax.swing.JFrame {
                     .addGap(18, 18, 18)
                     .addComponent(jButtonVisualizar_02)
                     .addGap(31, 31, 31)
-                    .addComponent(jComboBoxModelo, -2, 36, -2)
+                    .addComponent(jComboBoxModelo, GroupLayout.PREFERRED_SIZE, 36, GroupLayout.PREFERRED_SIZE)
                     .addContainerGap(88, Short.MAX_VALUE))
         );
 

@@ -589,8 +589,7 @@ public class FrmRegAulasFund1 extends javax.swing.JFrame {
     }//GEN-LAST:event_jTextFieldPesquisaActionPerformed
 
     private void jTableTBLPESSOAKeyPressed(java.awt.event.KeyEvent evt) {//GEN-FIRST:event_jTableTBLPESSOAKeyPressed
-        // Key code 10 is Enter.
-        if (evt.getKeyCode()==10){
+        if (evt.getKeyCode()==java.awt.event.KeyEvent.VK_ENTER){
             jTableTBLPESSOA.getSelectedRow();
             // Consuming Enter keeps the table's own Enter binding from moving the selection down
             // one row before the search window is hidden, so the record already loaded stays the
@@ -599,7 +598,7 @@ public class FrmRegAulasFund1 extends javax.swing.JFrame {
             jFrameBusca.setVisible(false);
         }
         // Escape disposes this whole form, with the search window and the print dialog.
-        if (27==evt.getKeyCode()){
+        if (java.awt.event.KeyEvent.VK_ESCAPE==evt.getKeyCode()){
             jFrameBusca.dispose();
             jDImpressao.dispose();
             dispose();
