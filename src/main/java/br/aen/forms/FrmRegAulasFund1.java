@@ -32,7 +32,7 @@ public class FrmRegAulasFund1 extends javax.swing.JFrame {
 	private List<RegistroAulas> lista;
         private List<Escolas> lista_escolas;
         private ListSelectionModel lsmPessoas;
-        private TableModelREG_FUND2 tabela_turmas;
+        private TableModelREG_FUND2 tabela_registros;
         
 	private String sql_texto, DataAula, Dia, Mes, Ano;
    
@@ -659,10 +659,7 @@ public class FrmRegAulasFund1 extends javax.swing.JFrame {
     private void jComboBoxHABILIDADESActionPerformed(java.awt.event.ActionEvent evt) {//GEN-FIRST:event_jComboBoxHABILIDADESActionPerformed
         // Index -1 means no selection, which would leave no item to read the id from.
         if (jComboBoxHABILIDADES.getSelectedIndex()>=0){
-            int cod=0;
-            String nome=null, area=null;
-            ComboxListBncc it = new ComboxListBncc(cod, nome, area);
-            it = (ComboxListBncc)jComboBoxHABILIDADES.getSelectedItem();        
+            ComboxListBncc it = (ComboxListBncc)jComboBoxHABILIDADES.getSelectedItem();
             // Only the id of the most recent selection is kept; earlier picks are overwritten.
             Id_Hab05 = it.getId();
         }      
@@ -781,8 +778,8 @@ public class FrmRegAulasFund1 extends javax.swing.JFrame {
         
         // The table model wraps the same lista, so a table row index and a list index name the
         // same record.
-        tabela_turmas = new TableModelREG_FUND2(lista);
-        jTableTBLPESSOA.setModel(tabela_turmas);
+        tabela_registros = new TableModelREG_FUND2(lista);
+        jTableTBLPESSOA.setModel(tabela_registros);
         // qtde_registros must be refreshed after every reload, because AvancarReg tests against it
         // rather than against lista.size().
         ContarRegistros();  

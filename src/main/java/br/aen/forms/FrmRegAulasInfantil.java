@@ -77,7 +77,7 @@ public class FrmRegAulasInfantil extends javax.swing.JFrame
      private List<Escolas> lista_escolas;
      
      private ListSelectionModel lsmPessoas;
-     private TableModelREG_FUND2 tabela_turmas;
+     private TableModelREG_FUND2 tabela_registros;
      
      private String sql_texto,DataAula,Dia,Mes,Ano;
      
@@ -839,8 +839,8 @@ public class FrmRegAulasInfantil extends javax.swing.JFrame
         // Order matters here: the table model, the count and the first record all read the new
         // lista. On an empty list primeiroReg shows nothing, so the fields keep the record shown
         // before.
-        tabela_turmas = new TableModelREG_FUND2(lista);
-        jTableTBLPESSOA.setModel(tabela_turmas);
+        tabela_registros = new TableModelREG_FUND2(lista);
+        jTableTBLPESSOA.setModel(tabela_registros);
         ContarRegistros();
         primeiroReg(); //Mostra o primeiro registro
     }

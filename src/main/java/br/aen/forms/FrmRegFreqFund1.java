@@ -43,7 +43,7 @@ public class FrmRegFreqFund1 extends javax.swing.JFrame {
     private List<Frequencia> lista_alunos;
     private List<Escolas> lista_escolas;
     private ListSelectionModel lsmPessoas, lsmItensOp;
-    private TableModelREG_FUND2 tabela_turmas;
+    private TableModelREG_FUND2 tabela_registros;
     private TableModelFreqencia tab_freqencia;
     private String sql_texto, DataAula, Dia, Mes, Ano;
     private Date DataFreq;

@@ -29,7 +29,7 @@ public class FrmRegFreqFund2 extends javax.swing.JFrame {
     private List<br.aen.logica.Escolas> lista_escolas;
     private List<br.aen.logica.Frequencia> lista_alunos;
     private ListSelectionModel lsmPessoas, lsmItensOp;
-    private TableModelREG_FUND2 tabela_turmas;
+    private TableModelREG_FUND2 tabela_registros;
     private String sql_texto, DataAula, Dia, Mes, Ano;
     private Date DataFreq;
 
