@@ -16,7 +16,7 @@ import javax.swing.JTextField;
 
 import org.junit.Test;
 
-/** Issue 7: a subject teacher's plans. */
+/** A subject teacher's plans. */
 public class FrmCadPlanejamentoTest {
 
     @Test

@@ -27,7 +27,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
-/** Lesson registers of issue 4, on a class id of the issue's own range (4901). */
+/** Lesson registers, on a class id of their own range (4901). */
 public class FrmRegAulasTest {
 
     private static final int TURMA = 4901;

@@ -22,7 +22,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
-/** Attendance (issue 3) on its own rows: classes 3001..3003, students 3001..3007, registers 3001... */
+/** Attendance on its own rows: classes 3001..3003, students 3001..3007, registers 3001... */
 public class FrmRegFreqTest {
 
     @Before
